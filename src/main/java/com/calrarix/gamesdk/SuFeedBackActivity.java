@@ -1,0 +1,287 @@
+package com.calrarix.gamesdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.calrarix.R;
+import com.symenix.tracking.protocol.Response;
+import com.symenix.tracking.protocol.protoConstants;
+import com.symenix.tracking.utils.TrackingHttp;
+import com.symenix.tracking.utils.TrackingUtils;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Feedback form with text and email. It posts the entry on a background task and closes after a
+ * success.
+ */
+public class SuFeedBackActivity extends Activity {
+
+    private EditText editText;
+    private TextView tvNumber;
+    private TextView tvSend;
+    private EditText etEmail;
+    private int number;
+    private ImageView ivBack;
+    private RelativeLayout mLoadingView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.su_feedback_layout);
+        initView();
+        initData();
+        setOnlick();
+
+    }
+
+    private void initView() {
+        ivBack = findViewById(R.id.iv_finish);
+        editText = findViewById(R.id.et_text);
+        tvNumber = findViewById(R.id.tv_number);
+        tvSend = findViewById(R.id.tv_seed);
+        etEmail = findViewById(R.id.et_email);
+        mLoadingView = findViewById(R.id.loading_view);
+    }
+
+    private void initData() {
+        // The text is still empty here, so the counter starts at 400. The same 400 is reused in
+        // afterTextChanged.
+        number = 400 - editText.getText().length();
+        tvNumber.setText(number + " " + getResources().getString(R.string.su_sendwords));
+        // The field was just cleared, so the check below always disables the send button at
+        // startup.
+        editText.setText("");
+        if (editText.getText().length() <= 0) {
+            setSummbitBtn(false);
+        } else {
+            setSummbitBtn(true);
+        }
+    }
+
+    private void setSummbitBtn(boolean bl) {
+        if (bl) {
+            tvSend.setEnabled(true);
+            tvSend.setTextColor(Color.parseColor("#ffffff"));
+            tvSend.setBackgroundColor(Color.parseColor("#80bc20"));
+        } else {
+            tvSend.setEnabled(false);
+            tvSend.setTextColor(Color.parseColor("#8e9aaf"));
+            tvSend.setBackgroundColor(Color.parseColor("#f0f0f0"));
+        }
+    }
+
+    private void setOnlick() {
+        editText.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void afterTextChanged(Editable arg0) {
+                // The count can go negative if the field does not cap its input length.
+                number = 400 - arg0.length();
+                tvNumber.setText(number + " " + getResources().getString(R.string.su_sendwords));
+                // Sending needs both a non-empty email and text that is not only whitespace. The
+                // email watcher below applies the same rule the other way round.
+                String str = etEmail.getText().toString();
+                if (TextUtils.isEmpty(str)) {
+                    setSummbitBtn(false);
+                } else {
+                    if (arg0.length() > 0) {
+                        if (TextUtils.isEmpty(arg0.toString().trim())) {
+                            setSummbitBtn(false);
+                        } else {
+                            setSummbitBtn(true);
+                        }
+                    } else {
+                        setSummbitBtn(false);
+                    }
+
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
+
+            }
+
+
+        });
+
+
+        tvSend.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                sendFeedBook();
+            }
+        });
+        etEmail.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable.length() > 0) {
+                    if (TextUtils.isEmpty(editable.toString().trim())) {
+                        setSummbitBtn(false);
+                    } else {
+                        String str = editText.getText().toString().trim();
+                        if (TextUtils.isEmpty(str)) {
+                            setSummbitBtn(false);
+                        } else {
+                            setSummbitBtn(true);
+                        }
+                    }
+                } else {
+                    setSummbitBtn(false);
+                }
+            }
+        });
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+    }
+
+    private void sendFeedBook() {
+        if (!isConnected()) {
+            Toast.makeText(getBaseContext(), getResources().getString(R.string.su_non_network_connect), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (TextUtils.isEmpty(etEmail.getText().toString().trim()) || !isEmailOk(etEmail.getText().toString().trim())) {
+            Toast.makeText(getBaseContext(), "Please fill in the correct email address", Toast.LENGTH_SHORT).show();
+        } else {
+            // The button stays disabled while the request is in flight to block double submits.
+            // onPostExecute enables it again only on failure.
+            tvSend.setEnabled(false);
+            mLoadingView.setVisibility(View.VISIBLE);
+            // Order matters: doInBackground reads strs[0] as the content and strs[1] as the email.
+            String[] strs = {editText.getText().toString(), etEmail.getText().toString()};
+            new sendFeedBack().execute(strs);
+        }
+
+    }
+
+    private boolean checkResponse(Response response) {
+        if (response == null) {
+            return false;
+        }
+
+        // Success means a non-null response whose ret is 0. Any other value counts as a failure.
+        return response.getRet() == 0;
+    }
+
+    private boolean isEmailOk(String emailString) {
+        // String.matches must match the whole input, so exactly one '@' and one dot after word
+        // characters are accepted.
+        String emailStr = "\\w+@\\w+\\.\\w+";
+        if (emailString.matches(emailStr)) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean isConnected() {
+        ConnectivityManager cmanager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cmanager.getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Serializes the feedback as JSON text and returns its UTF-8 bytes. A null request gives null.
+     */
+    public byte[] encode(Feedback request) throws Exception {
+        if (request == null) {
+            return null;
+        }
+        JSONObject jsonObject = new JSONObject();
+        request.write(jsonObject);
+        String eventsRequest = jsonObject.toString();
+        L.d("encode eventsRequest:" + eventsRequest);
+        return eventsRequest.getBytes(protoConstants.utf8);
+    }
+
+    /**
+     * Inner AsyncTask that keeps a reference to the activity. onPostExecute touches views and
+     * calls finish on it.
+     */
+    private class sendFeedBack extends AsyncTask<String, Void, Boolean> {
+
+        protected Boolean doInBackground(String... strs) {
+            Feedback feedback = new Feedback();
+            feedback.setAndroid_id(TrackingUtils.getAndroidId(SuFeedBackActivity.this));
+            feedback.setPkgname(getPackageName());
+            feedback.setApp_ver(TrackingUtils.getVersionCode(SuFeedBackActivity.this));
+            feedback.setModel(android.os.Build.MODEL.toUpperCase());
+            feedback.setOs("Android");
+            feedback.setOs_ver(Build.VERSION.RELEASE);
+            feedback.setLanguage(Locale.getDefault().getLanguage());
+            feedback.setContent(strs[0]);
+            feedback.setEmail(strs[1]);
+
+            TrackingHttp mHttp = new TrackingHttp(SuFeedBackActivity.this, "https://support.tracker.example", "game/feedback");
+            try {
+                Response resp = mHttp.transfer(encode(feedback));
+                return checkResponse(resp);
+            } catch (Exception e) {
+                L.e(e);
+                return false;
+            }
+        }
+
+        protected void onPreExecute() {
+        }
+
+        protected void onProgressUpdate(Void... values) {
+        }
+
+        protected void onPostExecute(Boolean result) {
+            mLoadingView.setVisibility(View.GONE);
+            if (!result) {
+                tvSend.setEnabled(true);
+                Toast.makeText(SuFeedBackActivity.this, R.string.su_submitted_error, Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(SuFeedBackActivity.this, R.string.su_submitted_success, Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        }
+    }
+
+
+}

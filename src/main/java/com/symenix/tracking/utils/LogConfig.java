@@ -1,0 +1,5 @@
+package com.symenix.tracking.utils;
+
+public class LogConfig {
+    public static final boolean ENABLE = false;
+}
