@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -80,7 +81,9 @@ public class SuPrivacyActivity extends Activity {
         // Uses a cached copy when one exists, even an outdated one, and goes to the network only
         // otherwise.
         settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        web.loadUrl("https://policy.example/");
+        // The address passed by SymeNixSdk.startPrivacyPolicyView; the default page when none is given.
+        String url = getIntent().getStringExtra("url");
+        web.loadUrl(TextUtils.isEmpty(url) ? "https://policy.example/" : url);
         web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
