@@ -28,6 +28,16 @@ public class LoadingIndicator extends View {
         mIndicatorController.setTarget(this);
     }
 
+    /**
+     * LoadingView adds this view without its layout's size, so the size is set here: 60 x 30 dp
+     * at most.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(SymeNixSdkTool.dip2px(60), widthMeasureSpec),
+                resolveSize(SymeNixSdkTool.dip2px(30), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
