@@ -10,9 +10,4 @@ public final class AnalyticsLog {
     public static void setDebug(boolean debug) {
         AnalyticsLog.debug = debug;
     }
-
-    /** The flag as last set, kept for tests. */
-    public static boolean isDebug() {
-        return debug;
-    }
 }

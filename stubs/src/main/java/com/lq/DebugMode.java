@@ -16,9 +16,4 @@ public final class DebugMode {
     public static void setEnabled(boolean enabled) {
         DebugMode.enabled = enabled;
     }
-
-    /** The flag as last set, kept for tests. */
-    public static boolean isEnabled() {
-        return enabled;
-    }
 }

@@ -26,7 +26,6 @@ public class UnityPlayer extends FrameLayout {
     private static final List<Message> SENT = Collections.synchronizedList(new ArrayList<Message>());
 
     private boolean running;
-    private boolean destroyed;
 
     public UnityPlayer(Context context) {
         super(context);
@@ -51,16 +50,10 @@ public class UnityPlayer extends FrameLayout {
 
     public void destroy() {
         running = false;
-        destroyed = true;
     }
 
     /** Resumed and not paused or destroyed since, kept for tests. */
     public boolean isRunning() {
         return running;
-    }
-
-    /** Kept for tests. */
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }
