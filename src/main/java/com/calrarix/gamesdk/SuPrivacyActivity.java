@@ -89,7 +89,10 @@ public class SuPrivacyActivity extends Activity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 tremLoading.setVisibility(View.GONE);
-                web.setVisibility(View.VISIBLE);
+                // After onReceivedError the no-connection panel stays in front of the failed page.
+                if (llnoConnect.getVisibility() != View.VISIBLE) {
+                    web.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override

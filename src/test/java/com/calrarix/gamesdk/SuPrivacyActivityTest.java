@@ -90,6 +90,10 @@ public class SuPrivacyActivityTest {
         }, null);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(View.GONE, web.getVisibility());
+        // The page still finishes after the error: the panel stays in front of it.
+        shadowOf(web).getWebViewClient().onPageFinished(web, URL);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(View.GONE, web.getVisibility());
 
         activity.findViewById(R.id.iv_finish).performClick();
         assertTrue(activity.isFinishing());
