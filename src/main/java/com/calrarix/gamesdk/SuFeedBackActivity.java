@@ -204,9 +204,9 @@ public class SuFeedBackActivity extends Activity {
     }
 
     private boolean isEmailOk(String emailString) {
-        // String.matches must match the whole input, so exactly one '@' and one dot after word
-        // characters are accepted.
-        String emailStr = "\\w+@\\w+\\.\\w+";
+        // String.matches must match the whole input, so exactly one '@' between word characters,
+        // with dots allowed in the local part and one or more dots in the domain.
+        String emailStr = "\\w+(\\.\\w+)*@\\w+(\\.\\w+)+";
         if (emailString.matches(emailStr)) {
             return true;
         } else {

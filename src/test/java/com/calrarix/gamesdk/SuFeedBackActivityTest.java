@@ -96,7 +96,7 @@ public class SuFeedBackActivityTest {
         });
         SuFeedBackActivity activity = open();
         type(activity, R.id.et_text, "hello");
-        type(activity, R.id.et_email, "a@b.com");
+        type(activity, R.id.et_email, "first.last@mail.example.co.uk");
         View send = activity.findViewById(R.id.tv_seed);
         View loading = activity.findViewById(R.id.loading_view);
         // Frames wait for the clock, so the dots cannot end their pulse on their own.
