@@ -89,6 +89,7 @@ public class SymeNixSdk {
             @Override
             public void run() {
                 Intent intent = new Intent(context, SuFeedBackActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         });
@@ -99,6 +100,7 @@ public class SymeNixSdk {
             @Override
             public void run() {
                 Intent intent = new Intent(context, SuPrivacyActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("url", policyUrl);
                 context.startActivity(intent);
             }
@@ -243,6 +245,7 @@ public class SymeNixSdk {
                         _intent.setComponent(new ComponentName(
                                 "com.android.settings",
                                 "com.android.settings.Settings$DataUsageSummaryActivity"));
+                        _intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         ctx.startActivity(_intent);
                         L.d("open mobile data");
@@ -274,7 +277,7 @@ public class SymeNixSdk {
             _intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(_intent);
         } catch (android.content.ActivityNotFoundException e) {
-            ctx.startActivity(new Intent(Settings.ACTION_SETTINGS));
+            ctx.startActivity(new Intent(Settings.ACTION_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -90,6 +91,23 @@ public class SymeNixSdkDeviceTest {
         Settings.Global.putInt(app.getContentResolver(), "mobile_data", 0);
         assertFalse(sdk.openNetwork(game));
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(game).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void screensAndSettingsOpenFromTheApplicationContext() {
+        SymeNixSdk sdk = SymeNixSdk.getInstance();
+        sdk.startFeedbackView(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SuFeedBackActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        sdk.startPrivacyPolicyView(app, "https://example.org/privacy");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SuPrivacyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        connectivity.setActiveNetworkInfo(null);
+        Settings.Global.putInt(app.getContentResolver(), "mobile_data", 0);
+        assertFalse(sdk.openNetwork(app));
+        assertEquals("com.android.settings.Settings$DataUsageSummaryActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
