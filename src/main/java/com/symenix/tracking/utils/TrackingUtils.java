@@ -36,6 +36,8 @@ import java.io.OutputStream;
 import java.net.NetworkInterface;
 import java.net.URLConnection;
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -51,6 +53,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONObject;
@@ -66,7 +69,7 @@ public class TrackingUtils {
     }
 
     static final SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US);
-    public static String dateTimeNow(){
+    public static synchronized String dateTimeNow(){
         return sDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
@@ -624,17 +627,21 @@ public class TrackingUtils {
     public static byte[] unzip(byte[] zipData) throws IOException {
         ByteArrayInputStream memStream = new ByteArrayInputStream(zipData);
         GZIPInputStream is = new GZIPInputStream(memStream);
-        return toBytes(is);
+        try {
+            return toBytes(is);
+        } finally {
+            is.close();
+        }
     }
 
-    private static final HostnameVerifier ALLOW_ALL_HOSTNAME_VERIFIER = new HostnameVerifier() {
+    private static final HostnameVerifier PLATFORM_HOSTNAME_VERIFIER = new HostnameVerifier() {
         @Override
         public boolean verify(String hostname, SSLSession session) {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     };
 
-    private static final TrustManager[] ALLOW_ALL_TRUST_MANAGER = new TrustManager[] {
+    private static final TrustManager[] PLATFORM_TRUST_MANAGER = new TrustManager[] {
             new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] xcs, String string)
@@ -643,6 +650,15 @@ public class TrackingUtils {
                 @Override
                 public void checkServerTrusted(X509Certificate[] xcs, String string)
                         throws CertificateException {
+                    // the platform's trust store decides, as for a connection left at its defaults
+                    try {
+                        TrustManagerFactory factory = TrustManagerFactory.getInstance(
+                                TrustManagerFactory.getDefaultAlgorithm());
+                        factory.init((KeyStore) null);
+                        ((X509TrustManager) factory.getTrustManagers()[0]).checkServerTrusted(xcs, string);
+                    } catch (NoSuchAlgorithmException | KeyStoreException e) {
+                        throw new CertificateException(e);
+                    }
                 }
                 @Override
                 public X509Certificate[] getAcceptedIssuers() {
@@ -654,10 +670,10 @@ public class TrackingUtils {
             KeyManagementException{
         if(conn instanceof HttpsURLConnection){
             HttpsURLConnection httpsConn = (HttpsURLConnection)conn;
-            httpsConn.setHostnameVerifier(ALLOW_ALL_HOSTNAME_VERIFIER);
+            httpsConn.setHostnameVerifier(PLATFORM_HOSTNAME_VERIFIER);
 
             SSLContext sc = SSLContext.getInstance(protoConstants.TLS);
-            sc.init(null, ALLOW_ALL_TRUST_MANAGER, new java.security.SecureRandom());
+            sc.init(null, PLATFORM_TRUST_MANAGER, new java.security.SecureRandom());
             httpsConn.setSSLSocketFactory(sc.getSocketFactory());
         }
     }
