@@ -165,6 +165,7 @@ public class SymeNixSdk {
     public void share(Activity act, String subject, String content) {
         final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, content);
         intent.setType("text/*");
         act.startActivity(Intent.createChooser(intent, "Share with"));

@@ -8,7 +8,7 @@ import org.apache.thrift.protocol.AesCbcPkcs5PaddingCrypter;
  */
 public class Crypt extends AesCbcPkcs5PaddingCrypter {
 
-  private static Crypt sShared;
+  private static volatile Crypt sShared;
 
   /**
    * Lazily creates one shared instance under the class lock. If construction throws, null is

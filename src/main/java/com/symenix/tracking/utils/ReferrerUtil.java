@@ -111,7 +111,6 @@ public class ReferrerUtil {
                                 if (res != null) {
                                     saveInstallReferrerInfo(aContext, res);
                                 }
-                                referrerClient.endConnection();
                             } catch (Exception e) {
                             }
                             break;
@@ -122,6 +121,7 @@ public class ReferrerUtil {
                         default:
                             break;
                     }
+                    referrerClient.endConnection();
                 }
 
                 @Override
@@ -242,7 +242,7 @@ public class ReferrerUtil {
             String[] pairs = query.split("&");
 
             for (String pair : pairs) {
-                String[] kv = pair.split("=");
+                String[] kv = pair.split("=", 2);
                 String key = kv.length > 0 ? kv[0] : null;
                 String value = kv.length > 1 ? kv[1] : null;
 

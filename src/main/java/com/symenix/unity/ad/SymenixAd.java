@@ -233,9 +233,9 @@ public class SymenixAd {
   }
 
   static class CacheEntry {
-    public int count;
-    public long lastRequestTime;
-    public long lastResultTime;
+    public volatile int count;
+    public volatile long lastRequestTime;
+    public volatile long lastResultTime;
 
     private CacheEntry(int count, long lastRequestTime, long lastResultTime) {
       this.count = count;
