@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -19,19 +20,19 @@ public class AppConfig implements TBase{
    * Thrift type 8 is i32, and field id 1 must match case 1 in read(TProtocol).
    */
   public static final TField LEVEL_AD_PROBABILITY_FIELD_DESC = new TField("8982F65528199477A6242756D342B4DE2D3190A090CF75DC3125445247B172EA",
-                                                                         (byte)8,
+                                                                         TType.I32,
                                                                          (short)1
                                                                          ,Crypt.shared());
   public static final TField LEVEL_AD_SILENT_LEVEL_FIELD_DESC = new TField("927801EA0BE2B1C0AACBB5BC31E4E7B9DE051CB21F5ED2341DD5422B21E064B6",
-                                                                         (byte)8,
+                                                                         TType.I32,
                                                                          (short)2
                                                                          ,Crypt.shared());
   public static final TField LEVEL_AD_LEVEL_SUCCESS_GAP_FIELD_DESC = new TField("55D55D4A4D53FB9159D4078E6DC1D4C4A89AC957DC4ABDCFB437EA9DDE2E8995",
-                                                                         (byte)8,
+                                                                         TType.I32,
                                                                          (short)3
                                                                          ,Crypt.shared());
   public static final TField LEVEL_AD_LEVEL_FAIL_GAP_FIELD_DESC = new TField("4E7FA25119593508D24D5D9451311224F239D7D68C5B5C223E4F7E935959DACC",
-                                                                         (byte)8,
+                                                                         TType.I32,
                                                                          (short)4
                                                                          ,Crypt.shared());
 
@@ -345,14 +346,14 @@ public class AppConfig implements TBase{
     {
       field = iprot.readFieldBegin();
       // type 0 marks the end of the struct
-      if (field.type == 0) { 
+      if (field.type == TType.STOP) { 
         break;
       }
       switch (field.id)
       {
         case 1: // LEVEL_AD_PROBABILITY
           // Only an i32 is accepted. Any other wire type leaves the field and its flag unchanged.
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             this.level_ad_probability = iprot.readI32();
             setLevel_ad_probabilityIsSet(true);
           } else { 
@@ -360,7 +361,7 @@ public class AppConfig implements TBase{
           }
           break;
         case 2: // LEVEL_AD_SILENT_LEVEL
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             this.level_ad_silent_level = iprot.readI32();
             setLevel_ad_silent_levelIsSet(true);
           } else { 
@@ -368,7 +369,7 @@ public class AppConfig implements TBase{
           }
           break;
         case 3: // LEVEL_AD_LEVEL_SUCCESS_GAP
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             this.level_ad_level_success_gap = iprot.readI32();
             setLevel_ad_level_success_gapIsSet(true);
           } else { 
@@ -376,7 +377,7 @@ public class AppConfig implements TBase{
           }
           break;
         case 4: // LEVEL_AD_LEVEL_FAIL_GAP
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             this.level_ad_level_fail_gap = iprot.readI32();
             setLevel_ad_level_fail_gapIsSet(true);
           } else { 

@@ -21,16 +21,16 @@ public class Feedback implements TBase {
      * and TType.I32. The JSON methods use each descriptor's name() as the key, so changing a
      * descriptor changes both encodings.
      */
-    public static final TField ANDROID_ID_FIELD_DESC = new TField("56E0630CB1140C7F08D8F466BA18FBF8", (byte) 11, (short) 1, Crypt.shared());
-    public static final TField PKGNAME_FIELD_DESC = new TField("062EA35390A76D47A2B49605556ABAA1", (byte) 11, (short) 2, Crypt.shared());
-    public static final TField APP_VER_FIELD_DESC = new TField("C596C4FFE70968E41C5A99DBDAC296F7", (byte) 8, (short) 3, Crypt.shared());
-    public static final TField MODEL_FIELD_DESC = new TField("08D8686AE9E43565558A96B2ADA96586", (byte) 11, (short) 4, Crypt.shared());
-    public static final TField OS_FIELD_DESC = new TField("CF5EDC7946E659B1497362F7BB5E13A5", (byte) 11, (short) 5, Crypt.shared());
+    public static final TField ANDROID_ID_FIELD_DESC = new TField("56E0630CB1140C7F08D8F466BA18FBF8", TType.STRING, (short) 1, Crypt.shared());
+    public static final TField PKGNAME_FIELD_DESC = new TField("062EA35390A76D47A2B49605556ABAA1", TType.STRING, (short) 2, Crypt.shared());
+    public static final TField APP_VER_FIELD_DESC = new TField("C596C4FFE70968E41C5A99DBDAC296F7", TType.I32, (short) 3, Crypt.shared());
+    public static final TField MODEL_FIELD_DESC = new TField("08D8686AE9E43565558A96B2ADA96586", TType.STRING, (short) 4, Crypt.shared());
+    public static final TField OS_FIELD_DESC = new TField("CF5EDC7946E659B1497362F7BB5E13A5", TType.STRING, (short) 5, Crypt.shared());
 
-    public static final TField OS_VER_FIELD_DESC = new TField("DFC33AACB36AAD2174A3B13BA785A6DB", (byte) 11, (short) 6, Crypt.shared());
-    public static final TField LANGUAGE_FIELD_DESC = new TField("94A3F8304546AC9AD85E5A65B5A0EF42", (byte) 11, (short) 7, Crypt.shared());
-    public static final TField CONTENT_FIELD_DESC = new TField("28ED7D5555A55D3B9553194779E8946D", (byte) 11, (short) 8, Crypt.shared());
-    public static final TField EMAIL_FIELD_DESC = new TField("A0D98686ED061E53B4A7ACDA11BA666B", (byte) 11, (short) 9, Crypt.shared());
+    public static final TField OS_VER_FIELD_DESC = new TField("DFC33AACB36AAD2174A3B13BA785A6DB", TType.STRING, (short) 6, Crypt.shared());
+    public static final TField LANGUAGE_FIELD_DESC = new TField("94A3F8304546AC9AD85E5A65B5A0EF42", TType.STRING, (short) 7, Crypt.shared());
+    public static final TField CONTENT_FIELD_DESC = new TField("28ED7D5555A55D3B9553194779E8946D", TType.STRING, (short) 8, Crypt.shared());
+    public static final TField EMAIL_FIELD_DESC = new TField("A0D98686ED061E53B4A7ACDA11BA666B", TType.STRING, (short) 9, Crypt.shared());
 
     private String android_id;
     private String pkgname;

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -24,17 +25,17 @@ public class BuiltinProperties implements TBase{
      * match the case labels in read(TProtocol) and must not change, or data written by one side is
      * skipped by the other.
      */
-    public static final TField ANDROID_ID_FIELD_DESC = new TField("D5B19547EBA494913A505970F8090D7E", (byte)11, (short)1, Crypt.shared());
-    public static final TField IMEI_FIELD_DESC = new TField("E1899EF431B1989DB6210CF2BE18B38C", (byte)11, (short)2, Crypt.shared());
-    public static final TField GAID_FIELD_DESC = new TField("C0A48815B2CA8E55C08341CE61678C32", (byte)11, (short)3, Crypt.shared());
-    public static final TField SERIAL_FIELD_DESC = new TField("7CD84CDF1A62F759646BC41042138CBC", (byte)11, (short)4, Crypt.shared());
-    public static final TField CHANNEL_FIELD_DESC = new TField("D27C076594423F0A5D111779059A4617", (byte)11, (short)5, Crypt.shared());
-    public static final TField PUB_ID_FIELD_DESC = new TField("884523C27720B8E2D665E9B00B5486CB", (byte)11, (short)6, Crypt.shared());
-    public static final TField UTM_SOURCE_FIELD_DESC = new TField("04EBBCC12EF6EB970D92527075735128", (byte)11, (short)7, Crypt.shared());
-    public static final TField UTM_MEDIUM_FIELD_DESC = new TField("358746553257208DB646F5914EFD1D49", (byte)11, (short)8, Crypt.shared());
-    public static final TField UTM_CAMPAIGN_FIELD_DESC = new TField("D6732ED0ADAF88643F7F53311B998013", (byte)11, (short)9, Crypt.shared());
-    public static final TField INSTALLER_FIELD_DESC = new TField("E1BA4E6629F3CD32CBA5183A0FB6345D", (byte)11, (short)10, Crypt.shared());
-    public static final TField BID_FIELD_DESC = new TField("AD8C3BAB9F114D8A33884E571896BC05", (byte)11, (short)11, Crypt.shared());
+    public static final TField ANDROID_ID_FIELD_DESC = new TField("D5B19547EBA494913A505970F8090D7E", TType.STRING, (short)1, Crypt.shared());
+    public static final TField IMEI_FIELD_DESC = new TField("E1899EF431B1989DB6210CF2BE18B38C", TType.STRING, (short)2, Crypt.shared());
+    public static final TField GAID_FIELD_DESC = new TField("C0A48815B2CA8E55C08341CE61678C32", TType.STRING, (short)3, Crypt.shared());
+    public static final TField SERIAL_FIELD_DESC = new TField("7CD84CDF1A62F759646BC41042138CBC", TType.STRING, (short)4, Crypt.shared());
+    public static final TField CHANNEL_FIELD_DESC = new TField("D27C076594423F0A5D111779059A4617", TType.STRING, (short)5, Crypt.shared());
+    public static final TField PUB_ID_FIELD_DESC = new TField("884523C27720B8E2D665E9B00B5486CB", TType.STRING, (short)6, Crypt.shared());
+    public static final TField UTM_SOURCE_FIELD_DESC = new TField("04EBBCC12EF6EB970D92527075735128", TType.STRING, (short)7, Crypt.shared());
+    public static final TField UTM_MEDIUM_FIELD_DESC = new TField("358746553257208DB646F5914EFD1D49", TType.STRING, (short)8, Crypt.shared());
+    public static final TField UTM_CAMPAIGN_FIELD_DESC = new TField("D6732ED0ADAF88643F7F53311B998013", TType.STRING, (short)9, Crypt.shared());
+    public static final TField INSTALLER_FIELD_DESC = new TField("E1BA4E6629F3CD32CBA5183A0FB6345D", TType.STRING, (short)10, Crypt.shared());
+    public static final TField BID_FIELD_DESC = new TField("AD8C3BAB9F114D8A33884E571896BC05", TType.STRING, (short)11, Crypt.shared());
 
     /**
      * 安卓id
@@ -714,7 +715,7 @@ public class BuiltinProperties implements TBase{
             // A field header of type 0 (STOP) ends the struct, so the loop reads fields until that
             // marker. Fields may arrive in any order and any number of times; a repeated id
             // overwrites the earlier value.
-            if (field.type == 0)
+            if (field.type == TType.STOP)
                 break;
             // Each known id is accepted only with wire type 11 (string). A mismatched type is
             // skipped rather than rejected, so a peer sending an unexpected type for a known id
@@ -722,67 +723,67 @@ public class BuiltinProperties implements TBase{
             switch(field.id)
             {
                 case 1:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setAndroid_id(protocol.readString());
                     break;
                 case 2:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setImei(protocol.readString());
                     break;
                 case 3:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setGaid(protocol.readString());
                     break;
                 case 4:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setSerial(protocol.readString());
                     break;
                 case 5:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setChannel(protocol.readString());
                     break;
                 case 6:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setPub_id(protocol.readString());
                     break;
                 case 7:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setUtm_source(protocol.readString());
                     break;
                 case 8:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setUtm_medium(protocol.readString());
                     break;
                 case 9:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setUtm_campaign(protocol.readString());
                     break;
                 case 10:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setInstaller(protocol.readString());
                     break;
                 case 11:
-                    if (field.type != 11)
+                    if (field.type != TType.STRING)
                         TProtocolUtil.skip(protocol, field.type);
                     else
                         setBid(protocol.readString());

@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -26,15 +27,15 @@ public class Event implements TBase {
    * class initialises protoConstants, which in turn needs Crypt.shared()); action and extras have
    * no such constant and use plain names.
    */
-  public static final TField CATEGORY_FIELD_DESC = new TField(protoConstants.category, (byte)11, (short)1, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField ACTION_FIELD_DESC = new TField("action", (byte)11, (short)2, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField LABEL_FIELD_DESC = new TField(protoConstants.label, (byte)11, (short)3, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField VALUE_FIELD_DESC = new TField(protoConstants.value, (byte)10, (short)4, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField CATEGORY_FIELD_DESC = new TField(protoConstants.category, TType.STRING, (short)1, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField ACTION_FIELD_DESC = new TField("action", TType.STRING, (short)2, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField LABEL_FIELD_DESC = new TField(protoConstants.label, TType.STRING, (short)3, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField VALUE_FIELD_DESC = new TField(protoConstants.value, TType.I64, (short)4, com.symenix.tracking.protocol.Crypt.shared());
   /**
    * In JSON the extras are a nested object; on a TProtocol they travel as that object's text.
    */
-  public static final TField EXTRAS_FIELD_DESC = new TField("extras", (byte)11, (short)5, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField TS_FIELD_DESC = new TField(protoConstants.ts, (byte)10, (short)6, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField EXTRAS_FIELD_DESC = new TField("extras", TType.STRING, (short)5, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField TS_FIELD_DESC = new TField(protoConstants.ts, TType.I64, (short)6, com.symenix.tracking.protocol.Crypt.shared());
 
   private String category;
   private String action;
@@ -309,41 +310,41 @@ public class Event implements TBase {
     while (true)
     {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
       {
         case 1: // CATEGORY
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.category = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // ACTION
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.action = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // LABEL
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.label = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 4: // VALUE
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.value = iprot.readI64();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 5: // EXTRAS
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             try {
               this.extras = toMap(new JSONObject(iprot.readString()));
             } catch (Exception e) {
@@ -354,7 +355,7 @@ public class Event implements TBase {
           }
           break;
         case 6: // TS
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.ts = iprot.readI64();
             this.__isset_vector[__TS_ISSET_ID] = true;
           } else { 
@@ -450,21 +451,21 @@ public class Event implements TBase {
     validate();
     try {
       if (this.category != null) {
-        {String _tmp = this.category;jsonObj.put(CATEGORY_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(CATEGORY_FIELD_DESC.name(), this.category);
       }
       if (this.action != null) {
-        {String _tmp = this.action;jsonObj.put(ACTION_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(ACTION_FIELD_DESC.name(), this.action);
       }
       if (this.label != null) {
-        {String _tmp = this.label;jsonObj.put(LABEL_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(LABEL_FIELD_DESC.name(), this.label);
       }
       if (this.value != null) {
-        {Long _tmp = this.value;jsonObj.put(VALUE_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(VALUE_FIELD_DESC.name(), this.value);
       }
       if (this.extras != null) {
-        {JSONObject _tmp = toJson(this.extras);jsonObj.put(EXTRAS_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(EXTRAS_FIELD_DESC.name(), toJson(this.extras));
       }
-      {Long _tmp = this.ts;jsonObj.put(TS_FIELD_DESC.name(), _tmp);}
+      jsonObj.put(TS_FIELD_DESC.name(), this.ts);
     }
     catch (Exception e) {
       throw new TException(e);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -19,10 +20,10 @@ public class Response implements TBase {
    * Field names are opaque strings passed to TField with Crypt.shared(); the JSON read and write
    * key on name(), so both ends must build the descriptors the same way.
    */
-  public static final TField RET_FIELD_DESC = new TField("3C0CC156963DDF6F7B3CC96E7CE0040A", (byte)8, (short)1, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField ERRINFO_FIELD_DESC = new TField("B1AC9F701F5FA9FCF318C9063EBC5994", (byte)11, (short)2, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField UID_FIELD_DESC = new TField("25E0C31B1E997B03435D25961795EB2B", (byte)10, (short)3, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField CLIENTIP_FIELD_DESC = new TField("4CBF27349E2F472C5627BCF0FA3CA855", (byte)11, (short)4, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField RET_FIELD_DESC = new TField("3C0CC156963DDF6F7B3CC96E7CE0040A", TType.I32, (short)1, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField ERRINFO_FIELD_DESC = new TField("B1AC9F701F5FA9FCF318C9063EBC5994", TType.STRING, (short)2, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField UID_FIELD_DESC = new TField("25E0C31B1E997B03435D25961795EB2B", TType.I64, (short)3, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField CLIENTIP_FIELD_DESC = new TField("4CBF27349E2F472C5627BCF0FA3CA855", TType.STRING, (short)4, com.symenix.tracking.protocol.Crypt.shared());
 
   /**
    * 返回码
@@ -358,14 +359,14 @@ public class Response implements TBase {
     {
       field = iprot.readFieldBegin();
       // Type 0 is the Thrift STOP marker that ends the struct.
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
       {
         case 1: // RET
           // Wire type 8 is i32, 10 is i64, 11 is string; a mismatch falls through to skip.
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             this.ret = iprot.readI32();
             this.__isset_vector[__RET_ISSET_ID] = true;
           } else { 
@@ -373,14 +374,14 @@ public class Response implements TBase {
           }
           break;
         case 2: // ERRINFO
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.errinfo = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // UID
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.uid = iprot.readI64();
             this.__isset_vector[__UID_ISSET_ID] = true;
           } else { 
@@ -388,7 +389,7 @@ public class Response implements TBase {
           }
           break;
         case 4: // CLIENTIP
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.clientip = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
@@ -461,13 +462,13 @@ public class Response implements TBase {
   public void write(JSONObject jsonObj) throws TException {
     validate();
     try {
-      {Integer _tmp = this.ret;jsonObj.put(RET_FIELD_DESC.name(), _tmp);}
+      jsonObj.put(RET_FIELD_DESC.name(), this.ret);
       if (this.errinfo != null) {
-        {String _tmp = this.errinfo;jsonObj.put(ERRINFO_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(ERRINFO_FIELD_DESC.name(), this.errinfo);
       }
-      {Long _tmp = this.uid;jsonObj.put(UID_FIELD_DESC.name(), _tmp);}
+      jsonObj.put(UID_FIELD_DESC.name(), this.uid);
       if (this.clientip != null) {
-        {String _tmp = this.clientip;jsonObj.put(CLIENTIP_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(CLIENTIP_FIELD_DESC.name(), this.clientip);
       }
     }
     catch (Exception e) {

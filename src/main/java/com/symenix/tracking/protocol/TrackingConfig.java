@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -19,9 +20,9 @@ public class TrackingConfig implements TBase {
    * Keys for both wire and JSON forms come from these descriptors via Crypt.shared(); any change
    * here affects compatibility with the other side.
    */
-  public static final TField PUBID_FIELD_DESC = new TField("877C1058CB5A824DAAC5DBF78E6819FB", (byte)11, (short)1, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField CHANNEL_FIELD_DESC = new TField("D27C076594423F0A5D111779059A4617", (byte)11, (short)2, com.symenix.tracking.protocol.Crypt.shared());
-  public static final TField TRACKING_URL_FIELD_DESC = new TField("6BCC555A317C1B41ECE71D70BDB42490", (byte)11, (short)3, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField PUBID_FIELD_DESC = new TField("877C1058CB5A824DAAC5DBF78E6819FB", TType.STRING, (short)1, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField CHANNEL_FIELD_DESC = new TField("D27C076594423F0A5D111779059A4617", TType.STRING, (short)2, com.symenix.tracking.protocol.Crypt.shared());
+  public static final TField TRACKING_URL_FIELD_DESC = new TField("6BCC555A317C1B41ECE71D70BDB42490", TType.STRING, (short)3, com.symenix.tracking.protocol.Crypt.shared());
 
   private String pubid;
   private String channel;
@@ -248,27 +249,27 @@ public class TrackingConfig implements TBase {
     while (true)
     {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
       {
         case 1: // PUBID
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.pubid = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // CHANNEL
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.channel = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // TRACKING_URL
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.tracking_url = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
@@ -334,13 +335,13 @@ public class TrackingConfig implements TBase {
     validate();
     try {
       if (this.pubid != null) {
-        {String _tmp = this.pubid;jsonObj.put(PUBID_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(PUBID_FIELD_DESC.name(), this.pubid);
       }
       if (this.channel != null) {
-        {String _tmp = this.channel;jsonObj.put(CHANNEL_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(CHANNEL_FIELD_DESC.name(), this.channel);
       }
       if (this.tracking_url != null) {
-        {String _tmp = this.tracking_url;jsonObj.put(TRACKING_URL_FIELD_DESC.name(), _tmp);}
+        jsonObj.put(TRACKING_URL_FIELD_DESC.name(), this.tracking_url);
       }
     }
     catch (Exception e) {

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -22,77 +23,77 @@ public class UserInfo implements TBase {
    * (11 string, 8 i32, 10 i64, 4 double) and its field id. The id and type must match the cases in
    * read(TProtocol), or the field will be skipped on input.
    */
-  public static final TField PUBID_FIELD_DESC = new TField("877C1058CB5A824DAAC5DBF78E6819FB", (byte) 11, (short) 1, Crypt.shared());
-  public static final TField CHANNEL_FIELD_DESC = new TField("D27C076594423F0A5D111779059A4617", (byte) 11, (short) 2, Crypt.shared());
-  public static final TField PKGNAME_FIELD_DESC = new TField("04969F87008C3A59583E9279B93FE050", (byte) 11, (short) 3, Crypt.shared());
-  public static final TField VERCODE_FIELD_DESC = new TField("341E948982421D41D30D747E6EFF4BA4", (byte) 8, (short) 4, Crypt.shared());
-  public static final TField VERNAME_FIELD_DESC = new TField("DF1A028DFBC05BA3F38A6D1951B78D2F", (byte) 11, (short) 5, Crypt.shared());
-  public static final TField SDK_VERCODE_FIELD_DESC = new TField("F8760992574D1D07EFBCCB3B82ED5A2F", (byte) 8, (short) 6, Crypt.shared());
-  public static final TField SDK_VERNAME_FIELD_DESC = new TField("19C4502DEFD2B7DAF9441E9CBD3B8D3C", (byte) 11, (short) 7, Crypt.shared());
-  public static final TField FIRST_INSTALL_FIELD_DESC = new TField("8D990DDBCCA62D3E55A658954E941DAA", (byte) 10, (short) 8, Crypt.shared());
-  public static final TField LAST_UPDATE_FIELD_DESC = new TField("3505B0EBF74A4B6F9AB2B04B8CEE2347", (byte) 10, (short) 9, Crypt.shared());
-  public static final TField REFERRER_FIELD_DESC = new TField("DA77AE88DEEBBA2D7D56CE1EC974DD7C", (byte) 11, (short) 10, Crypt.shared());
-  public static final TField SYSTEM_FIELD_DESC = new TField("D9D0F1517594DD193483A2BC25F352C4", (byte) 8, (short) 12, Crypt.shared());
-  public static final TField INSTALL_REFERRER_FIELD_DESC = new TField("A8988F0E59E21C9912A8FA4AAD1829D2DB41C28E608693D3272D4DFF94EA4DBD", (byte) 11, (short) 13, Crypt.shared());
-  public static final TField REFERRER_CLICK_FIELD_DESC = new TField("F22D82F2DACCE46782C991590572D115", (byte) 10, (short) 14, Crypt.shared());
-  public static final TField INSTALL_BEGIN_FIELD_DESC = new TField("73B3F5526D1123A338C14075F10A7DDE", (byte) 10, (short) 15, Crypt.shared());
-  public static final TField ANDROID_ID_FIELD_DESC = new TField("D5B19547EBA494913A505970F8090D7E", (byte) 11, (short) 20, Crypt.shared());
-  public static final TField IMEI_FIELD_DESC = new TField("E1899EF431B1989DB6210CF2BE18B38C", (byte) 11, (short) 21, Crypt.shared());
-  public static final TField IMSI_FIELD_DESC = new TField("BADC29BA78D51F9A34F9E2C90B655EE5", (byte) 11, (short) 22, Crypt.shared());
-  public static final TField MAC_FIELD_DESC = new TField("37E93BC05E04E4449CAE9413D3D649AB", (byte) 11, (short) 23, Crypt.shared());
-  public static final TField GAID_FIELD_DESC = new TField("C0A48815B2CA8E55C08341CE61678C32", (byte) 11, (short) 24, Crypt.shared());
-  public static final TField SE_FIELD_DESC = new TField("B171BF5446F8EAF85530CAABC68DC162", (byte) 11, (short) 25, Crypt.shared());
-  public static final TField OS_SDK_FIELD_DESC = new TField("657980D8F2E56C2F4404C6E9DDD03A1A", (byte) 8, (short) 26, Crypt.shared());
-  public static final TField OS_VER_FIELD_DESC = new TField("09F484C19AE984F2D6193EBC4ABDE6C9", (byte) 11, (short) 27, Crypt.shared());
-  public static final TField BRAND_FIELD_DESC = new TField("5242C09A032C54750747271C6345E01C", (byte) 11, (short) 28, Crypt.shared());
-  public static final TField MODEL_FIELD_DESC = new TField("0C6DD5D54F4F51A4327554822094D3F3", (byte) 11, (short) 29, Crypt.shared());
-  public static final TField DPI_FIELD_DESC = new TField("1D9C125D3A1EE470CF6C9C6C325C4116", (byte) 11, (short) 30, Crypt.shared());
-  public static final TField SW_FIELD_DESC = new TField("58CA4F2CB883A33001DEEFB06F58B7E9", (byte) 8, (short) 31, Crypt.shared());
-  public static final TField SH_FIELD_DESC = new TField("DE411F7B46EF571E8A321F5841FE8C5B", (byte) 8, (short) 32, Crypt.shared());
-  public static final TField GIID_FIELD_DESC = new TField("EB766B3AB91BFACA773D091000FEF040", (byte) 11, (short) 33, Crypt.shared());
-  public static final TField GMTKN_FIELD_DESC = new TField("88571E7AA9B6C048D6EC371FAA815AD1", (byte) 11, (short) 35, Crypt.shared());
-  public static final TField GFIID_FIELD_DESC = new TField("ACC363821CB70506515ADC44CEE9D4EE", (byte) 11, (short) 36, Crypt.shared());
-  public static final TField GFTKN_FIELD_DESC = new TField("ABF93367EB50B6D3FB0904663BABF429", (byte) 11, (short) 37, Crypt.shared());
-  public static final TField GFMTKN_FIELD_DESC = new TField("ADC3DB3EE87CF819E9D208A366BACF5E", (byte) 11, (short) 38, Crypt.shared());
-  public static final TField FAID_FIELD_DESC = new TField("39915B939A335DE922B115EB121C24BE", (byte) 11, (short) 39, Crypt.shared());
+  public static final TField PUBID_FIELD_DESC = new TField("877C1058CB5A824DAAC5DBF78E6819FB", TType.STRING, (short) 1, Crypt.shared());
+  public static final TField CHANNEL_FIELD_DESC = new TField("D27C076594423F0A5D111779059A4617", TType.STRING, (short) 2, Crypt.shared());
+  public static final TField PKGNAME_FIELD_DESC = new TField("04969F87008C3A59583E9279B93FE050", TType.STRING, (short) 3, Crypt.shared());
+  public static final TField VERCODE_FIELD_DESC = new TField("341E948982421D41D30D747E6EFF4BA4", TType.I32, (short) 4, Crypt.shared());
+  public static final TField VERNAME_FIELD_DESC = new TField("DF1A028DFBC05BA3F38A6D1951B78D2F", TType.STRING, (short) 5, Crypt.shared());
+  public static final TField SDK_VERCODE_FIELD_DESC = new TField("F8760992574D1D07EFBCCB3B82ED5A2F", TType.I32, (short) 6, Crypt.shared());
+  public static final TField SDK_VERNAME_FIELD_DESC = new TField("19C4502DEFD2B7DAF9441E9CBD3B8D3C", TType.STRING, (short) 7, Crypt.shared());
+  public static final TField FIRST_INSTALL_FIELD_DESC = new TField("8D990DDBCCA62D3E55A658954E941DAA", TType.I64, (short) 8, Crypt.shared());
+  public static final TField LAST_UPDATE_FIELD_DESC = new TField("3505B0EBF74A4B6F9AB2B04B8CEE2347", TType.I64, (short) 9, Crypt.shared());
+  public static final TField REFERRER_FIELD_DESC = new TField("DA77AE88DEEBBA2D7D56CE1EC974DD7C", TType.STRING, (short) 10, Crypt.shared());
+  public static final TField SYSTEM_FIELD_DESC = new TField("D9D0F1517594DD193483A2BC25F352C4", TType.I32, (short) 12, Crypt.shared());
+  public static final TField INSTALL_REFERRER_FIELD_DESC = new TField("A8988F0E59E21C9912A8FA4AAD1829D2DB41C28E608693D3272D4DFF94EA4DBD", TType.STRING, (short) 13, Crypt.shared());
+  public static final TField REFERRER_CLICK_FIELD_DESC = new TField("F22D82F2DACCE46782C991590572D115", TType.I64, (short) 14, Crypt.shared());
+  public static final TField INSTALL_BEGIN_FIELD_DESC = new TField("73B3F5526D1123A338C14075F10A7DDE", TType.I64, (short) 15, Crypt.shared());
+  public static final TField ANDROID_ID_FIELD_DESC = new TField("D5B19547EBA494913A505970F8090D7E", TType.STRING, (short) 20, Crypt.shared());
+  public static final TField IMEI_FIELD_DESC = new TField("E1899EF431B1989DB6210CF2BE18B38C", TType.STRING, (short) 21, Crypt.shared());
+  public static final TField IMSI_FIELD_DESC = new TField("BADC29BA78D51F9A34F9E2C90B655EE5", TType.STRING, (short) 22, Crypt.shared());
+  public static final TField MAC_FIELD_DESC = new TField("37E93BC05E04E4449CAE9413D3D649AB", TType.STRING, (short) 23, Crypt.shared());
+  public static final TField GAID_FIELD_DESC = new TField("C0A48815B2CA8E55C08341CE61678C32", TType.STRING, (short) 24, Crypt.shared());
+  public static final TField SE_FIELD_DESC = new TField("B171BF5446F8EAF85530CAABC68DC162", TType.STRING, (short) 25, Crypt.shared());
+  public static final TField OS_SDK_FIELD_DESC = new TField("657980D8F2E56C2F4404C6E9DDD03A1A", TType.I32, (short) 26, Crypt.shared());
+  public static final TField OS_VER_FIELD_DESC = new TField("09F484C19AE984F2D6193EBC4ABDE6C9", TType.STRING, (short) 27, Crypt.shared());
+  public static final TField BRAND_FIELD_DESC = new TField("5242C09A032C54750747271C6345E01C", TType.STRING, (short) 28, Crypt.shared());
+  public static final TField MODEL_FIELD_DESC = new TField("0C6DD5D54F4F51A4327554822094D3F3", TType.STRING, (short) 29, Crypt.shared());
+  public static final TField DPI_FIELD_DESC = new TField("1D9C125D3A1EE470CF6C9C6C325C4116", TType.STRING, (short) 30, Crypt.shared());
+  public static final TField SW_FIELD_DESC = new TField("58CA4F2CB883A33001DEEFB06F58B7E9", TType.I32, (short) 31, Crypt.shared());
+  public static final TField SH_FIELD_DESC = new TField("DE411F7B46EF571E8A321F5841FE8C5B", TType.I32, (short) 32, Crypt.shared());
+  public static final TField GIID_FIELD_DESC = new TField("EB766B3AB91BFACA773D091000FEF040", TType.STRING, (short) 33, Crypt.shared());
+  public static final TField GMTKN_FIELD_DESC = new TField("88571E7AA9B6C048D6EC371FAA815AD1", TType.STRING, (short) 35, Crypt.shared());
+  public static final TField GFIID_FIELD_DESC = new TField("ACC363821CB70506515ADC44CEE9D4EE", TType.STRING, (short) 36, Crypt.shared());
+  public static final TField GFTKN_FIELD_DESC = new TField("ABF93367EB50B6D3FB0904663BABF429", TType.STRING, (short) 37, Crypt.shared());
+  public static final TField GFMTKN_FIELD_DESC = new TField("ADC3DB3EE87CF819E9D208A366BACF5E", TType.STRING, (short) 38, Crypt.shared());
+  public static final TField FAID_FIELD_DESC = new TField("39915B939A335DE922B115EB121C24BE", TType.STRING, (short) 39, Crypt.shared());
   /**
    * Ids 90 to 92 sit apart from the others, and these three fields are written after
    * operator_name.
    */
-  public static final TField FADID_FIELD_DESC = new TField("F2675A651CD42518C11315E7F4E00BE9", (byte) 11, (short) 90, Crypt.shared());
-  public static final TField FLTR_FIELD_DESC = new TField("50760939278058548536258BF972B218", (byte) 8, (short) 91, Crypt.shared());
-  public static final TField GDPR_FIELD_DESC = new TField("0F9B99BADA55A2869870E7A97D216858", (byte) 11, (short) 92, Crypt.shared());
-  public static final TField LANG_FIELD_DESC = new TField("3D02428F9B09E93BFD53941E82F3DA1D", (byte) 11, (short) 40, Crypt.shared());
-  public static final TField COUNTRY_FIELD_DESC = new TField("BA5066557ED569C1A33ACE335CC88CCA", (byte) 11, (short) 41, Crypt.shared());
-  public static final TField COUNTRY_CODE_FIELD_DESC = new TField("64065D8B7B0C46C800AE1DF5D96BDFE0", (byte) 11, (short) 42, Crypt.shared());
-  public static final TField PROVINCE_FIELD_DESC = new TField("D6D6B32A9AB94F1EEC289E662570A609", (byte) 11, (short) 43, Crypt.shared());
-  public static final TField CITY_FIELD_DESC = new TField("4A47192501CCE926939FC1515173B972", (byte) 11, (short) 44, Crypt.shared());
-  public static final TField LATI_FIELD_DESC = new TField("6EAF46B246D93173BEA7C1900B3C5DE8", (byte) 4, (short) 45, Crypt.shared());
-  public static final TField LONGI_FIELD_DESC = new TField("C7BD69B4BA6AEB0F2AC87D125ADFFB8D", (byte) 4, (short) 46, Crypt.shared());
-  public static final TField TIMEZONE_FIELD_DESC = new TField("D7A19EDF32788CF73182BCC6403C3F0A", (byte) 11, (short) 47, Crypt.shared());
-  public static final TField ROOT_FIELD_DESC = new TField("02F64A323B3FF9E1A0111C4D8BD37D92", (byte) 8, (short) 60, Crypt.shared());
-  public static final TField INSTALLER_FIELD_DESC = new TField("E1BA4E6629F3CD32CBA5183A0FB6345D", (byte) 11, (short) 61, Crypt.shared());
-  public static final TField GP_FIELD_DESC = new TField("150FDC9CE1A891418E90ABA21EDBC2AF", (byte) 8, (short) 62, Crypt.shared());
-  public static final TField GMS_FIELD_DESC = new TField("8EA9699F779C30F9EF3EC62FA6690918", (byte) 8, (short) 63, Crypt.shared());
-  public static final TField FB_FIELD_DESC = new TField("99E7728045CAE7E7BDB05CB1454B6EAA", (byte) 8, (short) 64, Crypt.shared());
-  public static final TField USAGE_STATS_FIELD_DESC = new TField("16F7598B042370BAC7B40E8AA35B95D1", (byte) 8, (short) 65, Crypt.shared());
-  public static final TField APP_TOP_FIELD_DESC = new TField("305E9264E1A807666BBCE125F642A4BE", (byte) 8, (short) 66, Crypt.shared());
-  public static final TField ACCESSIBILITY_FIELD_DESC = new TField("B32B8012E49BEBA2D92A78C2A7E280E9", (byte) 8, (short) 67, Crypt.shared());
-  public static final TField NOTIFICATION_FIELD_DESC = new TField("4BA616CB03DAB4C949D11D93FBD0D028", (byte) 8, (short) 68, Crypt.shared());
-  public static final TField OVERLAY_FIELD_DESC = new TField("787A92B04C44165CC5A6F462147BAE50", (byte) 8, (short) 69, Crypt.shared());
-  public static final TField PROXY_FIELD_DESC = new TField("984F54846664F9C9F9CDF7C8E0F1EDE4", (byte) 8, (short) 70, Crypt.shared());
-  public static final TField VPN_FIELD_DESC = new TField("7F5EFE0897B2E647D59ACA42EE9BAC3A", (byte) 8, (short) 71, Crypt.shared());
-  public static final TField VIR_UID_FIELD_DESC = new TField("FCDAF53DFF2A20C56707411DCB4E024A", (byte) 11, (short) 72, Crypt.shared());
-  public static final TField VIR_DIR_FIELD_DESC = new TField("F80A636E1E6F8A8084ECCA9E20F6BCA2", (byte) 11, (short) 73, Crypt.shared());
-  public static final TField VIR_PRC_FIELD_DESC = new TField("A91FE600938F6715B53F482709C27BEE", (byte) 11, (short) 74, Crypt.shared());
-  public static final TField VIR_APP_FIELD_DESC = new TField("D77ADEF85C029520E80315D2E2E04EFA", (byte) 11, (short) 75, Crypt.shared());
-  public static final TField NET_TYPE_FIELD_DESC = new TField("E9EB8018B6BBFE3A09EECAC988F448C1", (byte) 8, (short) 80, Crypt.shared());
-  public static final TField OPERATOR_FIELD_DESC = new TField("A191517544ACCA8D3A6EBA75439268C7", (byte) 11, (short) 81, Crypt.shared());
-  public static final TField OPERATOR_NAME_FIELD_DESC = new TField("92DAEF75A23CA7180892FA9823E6714A", (byte) 11, (short) 82, Crypt.shared());
+  public static final TField FADID_FIELD_DESC = new TField("F2675A651CD42518C11315E7F4E00BE9", TType.STRING, (short) 90, Crypt.shared());
+  public static final TField FLTR_FIELD_DESC = new TField("50760939278058548536258BF972B218", TType.I32, (short) 91, Crypt.shared());
+  public static final TField GDPR_FIELD_DESC = new TField("0F9B99BADA55A2869870E7A97D216858", TType.STRING, (short) 92, Crypt.shared());
+  public static final TField LANG_FIELD_DESC = new TField("3D02428F9B09E93BFD53941E82F3DA1D", TType.STRING, (short) 40, Crypt.shared());
+  public static final TField COUNTRY_FIELD_DESC = new TField("BA5066557ED569C1A33ACE335CC88CCA", TType.STRING, (short) 41, Crypt.shared());
+  public static final TField COUNTRY_CODE_FIELD_DESC = new TField("64065D8B7B0C46C800AE1DF5D96BDFE0", TType.STRING, (short) 42, Crypt.shared());
+  public static final TField PROVINCE_FIELD_DESC = new TField("D6D6B32A9AB94F1EEC289E662570A609", TType.STRING, (short) 43, Crypt.shared());
+  public static final TField CITY_FIELD_DESC = new TField("4A47192501CCE926939FC1515173B972", TType.STRING, (short) 44, Crypt.shared());
+  public static final TField LATI_FIELD_DESC = new TField("6EAF46B246D93173BEA7C1900B3C5DE8", TType.DOUBLE, (short) 45, Crypt.shared());
+  public static final TField LONGI_FIELD_DESC = new TField("C7BD69B4BA6AEB0F2AC87D125ADFFB8D", TType.DOUBLE, (short) 46, Crypt.shared());
+  public static final TField TIMEZONE_FIELD_DESC = new TField("D7A19EDF32788CF73182BCC6403C3F0A", TType.STRING, (short) 47, Crypt.shared());
+  public static final TField ROOT_FIELD_DESC = new TField("02F64A323B3FF9E1A0111C4D8BD37D92", TType.I32, (short) 60, Crypt.shared());
+  public static final TField INSTALLER_FIELD_DESC = new TField("E1BA4E6629F3CD32CBA5183A0FB6345D", TType.STRING, (short) 61, Crypt.shared());
+  public static final TField GP_FIELD_DESC = new TField("150FDC9CE1A891418E90ABA21EDBC2AF", TType.I32, (short) 62, Crypt.shared());
+  public static final TField GMS_FIELD_DESC = new TField("8EA9699F779C30F9EF3EC62FA6690918", TType.I32, (short) 63, Crypt.shared());
+  public static final TField FB_FIELD_DESC = new TField("99E7728045CAE7E7BDB05CB1454B6EAA", TType.I32, (short) 64, Crypt.shared());
+  public static final TField USAGE_STATS_FIELD_DESC = new TField("16F7598B042370BAC7B40E8AA35B95D1", TType.I32, (short) 65, Crypt.shared());
+  public static final TField APP_TOP_FIELD_DESC = new TField("305E9264E1A807666BBCE125F642A4BE", TType.I32, (short) 66, Crypt.shared());
+  public static final TField ACCESSIBILITY_FIELD_DESC = new TField("B32B8012E49BEBA2D92A78C2A7E280E9", TType.I32, (short) 67, Crypt.shared());
+  public static final TField NOTIFICATION_FIELD_DESC = new TField("4BA616CB03DAB4C949D11D93FBD0D028", TType.I32, (short) 68, Crypt.shared());
+  public static final TField OVERLAY_FIELD_DESC = new TField("787A92B04C44165CC5A6F462147BAE50", TType.I32, (short) 69, Crypt.shared());
+  public static final TField PROXY_FIELD_DESC = new TField("984F54846664F9C9F9CDF7C8E0F1EDE4", TType.I32, (short) 70, Crypt.shared());
+  public static final TField VPN_FIELD_DESC = new TField("7F5EFE0897B2E647D59ACA42EE9BAC3A", TType.I32, (short) 71, Crypt.shared());
+  public static final TField VIR_UID_FIELD_DESC = new TField("FCDAF53DFF2A20C56707411DCB4E024A", TType.STRING, (short) 72, Crypt.shared());
+  public static final TField VIR_DIR_FIELD_DESC = new TField("F80A636E1E6F8A8084ECCA9E20F6BCA2", TType.STRING, (short) 73, Crypt.shared());
+  public static final TField VIR_PRC_FIELD_DESC = new TField("A91FE600938F6715B53F482709C27BEE", TType.STRING, (short) 74, Crypt.shared());
+  public static final TField VIR_APP_FIELD_DESC = new TField("D77ADEF85C029520E80315D2E2E04EFA", TType.STRING, (short) 75, Crypt.shared());
+  public static final TField NET_TYPE_FIELD_DESC = new TField("E9EB8018B6BBFE3A09EECAC988F448C1", TType.I32, (short) 80, Crypt.shared());
+  public static final TField OPERATOR_FIELD_DESC = new TField("A191517544ACCA8D3A6EBA75439268C7", TType.STRING, (short) 81, Crypt.shared());
+  public static final TField OPERATOR_NAME_FIELD_DESC = new TField("92DAEF75A23CA7180892FA9823E6714A", TType.STRING, (short) 82, Crypt.shared());
   /**
    * Id 100 is special-cased at the top of the read dispatch.
    */
-  public static final TField BID_FIELD_DESC = new TField("AD8C3BAB9F114D8A33884E571896BC05", (byte) 8, (short) 100, Crypt.shared());
+  public static final TField BID_FIELD_DESC = new TField("AD8C3BAB9F114D8A33884E571896BC05", TType.I32, (short) 100, Crypt.shared());
   private String pubid;
   private String channel;
   private String pkgname;
@@ -3104,7 +3105,7 @@ public class UserInfo implements TBase {
       TField field = iprot.readFieldBegin();
       // Type 0 is the Thrift STOP marker. It ends the struct, so the struct end is consumed and
       // validation runs only once every field has been read.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         iprot.readStructEnd();
         validate();
         return;
@@ -3112,12 +3113,12 @@ public class UserInfo implements TBase {
       // Field ids are matched against the ids declared in the descriptors above. Ids 11, 16 to 19,
       // 34, 48 to 59, 76 to 79, 83 to 89 and 93 to 99 have no field and reach the innermost
       // default, which skips them.
-      short s = field.id;
+      short fieldId = field.id;
       // field ids are dispatched in range groups; unknown ids are skipped
-      if (s != 100) {
-        switch (s) {
+      if (fieldId != 100) {
+        switch (fieldId) {
           case 1:
-            if (field.type == 11) {
+            if (field.type == TType.STRING) {
               this.pubid = iprot.readString();
               break;
             } else {
@@ -3128,7 +3129,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 2:
-            if (field.type == 11) {
+            if (field.type == TType.STRING) {
               this.channel = iprot.readString();
               break;
             } else {
@@ -3136,7 +3137,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 3:
-            if (field.type == 11) {
+            if (field.type == TType.STRING) {
               this.pkgname = iprot.readString();
               break;
             } else {
@@ -3144,7 +3145,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 4:
-            if (field.type == 8) {
+            if (field.type == TType.I32) {
               this.vercode = iprot.readI32();
               // Primitive fields cannot hold null, so each successful primitive read must also
               // raise its isset flag. Without the flag, isSetXxx and compareTo would treat the
@@ -3156,7 +3157,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 5:
-            if (field.type == 11) {
+            if (field.type == TType.STRING) {
               this.vername = iprot.readString();
               break;
             } else {
@@ -3164,7 +3165,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 6:
-            if (field.type == 8) {
+            if (field.type == TType.I32) {
               this.sdk_vercode = iprot.readI32();
               setSdk_vercodeIsSet(true);
               break;
@@ -3173,7 +3174,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 7:
-            if (field.type == 11) {
+            if (field.type == TType.STRING) {
               this.sdk_vername = iprot.readString();
               break;
             } else {
@@ -3181,7 +3182,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 8:
-            if (field.type == 10) {
+            if (field.type == TType.I64) {
               this.first_install = iprot.readI64();
               setFirst_installIsSet(true);
               break;
@@ -3190,7 +3191,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 9:
-            if (field.type == 10) {
+            if (field.type == TType.I64) {
               this.last_update = iprot.readI64();
               setLast_updateIsSet(true);
               break;
@@ -3199,7 +3200,7 @@ public class UserInfo implements TBase {
               break;
             }
           case 10:
-            if (field.type == 11) {
+            if (field.type == TType.STRING) {
               this.referrer = iprot.readString();
               break;
             } else {
@@ -3207,9 +3208,9 @@ public class UserInfo implements TBase {
               break;
             }
           default:
-            switch (s) {
+            switch (fieldId) {
               case 12:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                   this.system = iprot.readI32();
                   setSystemIsSet(true);
                   break;
@@ -3218,7 +3219,7 @@ public class UserInfo implements TBase {
                   break;
                 }
               case 13:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                   this.install_referrer = iprot.readString();
                   break;
                 } else {
@@ -3226,7 +3227,7 @@ public class UserInfo implements TBase {
                   break;
                 }
               case 14:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                   this.referrer_click = iprot.readI64();
                   setReferrer_clickIsSet(true);
                   break;
@@ -3235,7 +3236,7 @@ public class UserInfo implements TBase {
                   break;
                 }
               case 15:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                   this.install_begin = iprot.readI64();
                   setInstall_beginIsSet(true);
                   break;
@@ -3244,9 +3245,9 @@ public class UserInfo implements TBase {
                   break;
                 }
               default:
-                switch (s) {
+                switch (fieldId) {
                   case 20:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.android_id = iprot.readString();
                       break;
                     } else {
@@ -3254,7 +3255,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 21:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.imei = iprot.readString();
                       break;
                     } else {
@@ -3262,7 +3263,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 22:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.imsi = iprot.readString();
                       break;
                     } else {
@@ -3270,7 +3271,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 23:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.mac = iprot.readString();
                       break;
                     } else {
@@ -3278,7 +3279,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 24:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.gaid = iprot.readString();
                       break;
                     } else {
@@ -3286,7 +3287,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 25:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.se = iprot.readString();
                       break;
                     } else {
@@ -3294,7 +3295,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 26:
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                       this.os_sdk = iprot.readI32();
                       setOs_sdkIsSet(true);
                       break;
@@ -3303,7 +3304,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 27:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.os_ver = iprot.readString();
                       break;
                     } else {
@@ -3311,7 +3312,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 28:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.brand = iprot.readString();
                       break;
                     } else {
@@ -3319,7 +3320,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 29:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.model = iprot.readString();
                       break;
                     } else {
@@ -3327,7 +3328,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 30:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.dpi = iprot.readString();
                       break;
                     } else {
@@ -3335,7 +3336,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 31:
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                       this.sw = iprot.readI32();
                       setSwIsSet(true);
                       break;
@@ -3344,7 +3345,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 32:
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                       this.sh = iprot.readI32();
                       setShIsSet(true);
                       break;
@@ -3353,7 +3354,7 @@ public class UserInfo implements TBase {
                       break;
                     }
                   case 33:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                       this.giid = iprot.readString();
                       break;
                     } else {
@@ -3361,9 +3362,9 @@ public class UserInfo implements TBase {
                       break;
                     }
                   default:
-                    switch (s) {
+                    switch (fieldId) {
                       case 35:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.gmtkn = iprot.readString();
                           break;
                         } else {
@@ -3371,7 +3372,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 36:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.gfiid = iprot.readString();
                           break;
                         } else {
@@ -3379,7 +3380,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 37:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.gftkn = iprot.readString();
                           break;
                         } else {
@@ -3387,7 +3388,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 38:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.gfmtkn = iprot.readString();
                           break;
                         } else {
@@ -3395,7 +3396,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 39:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.faid = iprot.readString();
                           break;
                         } else {
@@ -3403,7 +3404,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 40:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.lang = iprot.readString();
                           break;
                         } else {
@@ -3411,7 +3412,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 41:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.country = iprot.readString();
                           break;
                         } else {
@@ -3419,7 +3420,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 42:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.country_code = iprot.readString();
                           break;
                         } else {
@@ -3427,7 +3428,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 43:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.province = iprot.readString();
                           break;
                         } else {
@@ -3435,7 +3436,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 44:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.city = iprot.readString();
                           break;
                         } else {
@@ -3443,7 +3444,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 45:
-                        if (field.type == 4) {
+                        if (field.type == TType.DOUBLE) {
                           this.lati = iprot.readDouble();
                           setLatiIsSet(true);
                           break;
@@ -3452,7 +3453,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 46:
-                        if (field.type == 4) {
+                        if (field.type == TType.DOUBLE) {
                           this.longi = iprot.readDouble();
                           setLongiIsSet(true);
                           break;
@@ -3461,7 +3462,7 @@ public class UserInfo implements TBase {
                           break;
                         }
                       case 47:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                           this.timezone = iprot.readString();
                           break;
                         } else {
@@ -3469,9 +3470,9 @@ public class UserInfo implements TBase {
                           break;
                         }
                       default:
-                        switch (s) {
+                        switch (fieldId) {
                           case 60:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.root = iprot.readI32();
                               setRootIsSet(true);
                               break;
@@ -3480,7 +3481,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 61:
-                            if (field.type == 11) {
+                            if (field.type == TType.STRING) {
                               this.installer = iprot.readString();
                               break;
                             } else {
@@ -3488,7 +3489,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 62:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.gp = iprot.readI32();
                               setGpIsSet(true);
                               break;
@@ -3497,7 +3498,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 63:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.gms = iprot.readI32();
                               setGmsIsSet(true);
                               break;
@@ -3506,7 +3507,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 64:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.fb = iprot.readI32();
                               setFbIsSet(true);
                               break;
@@ -3515,7 +3516,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 65:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.usage_stats = iprot.readI32();
                               setUsage_statsIsSet(true);
                               break;
@@ -3524,7 +3525,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 66:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.app_top = iprot.readI32();
                               setApp_topIsSet(true);
                               break;
@@ -3533,7 +3534,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 67:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.accessibility = iprot.readI32();
                               setAccessibilityIsSet(true);
                               break;
@@ -3542,7 +3543,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 68:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.notification = iprot.readI32();
                               setNotificationIsSet(true);
                               break;
@@ -3551,7 +3552,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 69:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.overlay = iprot.readI32();
                               setOverlayIsSet(true);
                               break;
@@ -3560,7 +3561,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 70:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.proxy = iprot.readI32();
                               setProxyIsSet(true);
                               break;
@@ -3569,7 +3570,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 71:
-                            if (field.type == 8) {
+                            if (field.type == TType.I32) {
                               this.vpn = iprot.readI32();
                               setVpnIsSet(true);
                               break;
@@ -3578,7 +3579,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 72:
-                            if (field.type == 11) {
+                            if (field.type == TType.STRING) {
                               this.vir_uid = iprot.readString();
                               break;
                             } else {
@@ -3586,7 +3587,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 73:
-                            if (field.type == 11) {
+                            if (field.type == TType.STRING) {
                               this.vir_dir = iprot.readString();
                               break;
                             } else {
@@ -3594,7 +3595,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 74:
-                            if (field.type == 11) {
+                            if (field.type == TType.STRING) {
                               this.vir_prc = iprot.readString();
                               break;
                             } else {
@@ -3602,7 +3603,7 @@ public class UserInfo implements TBase {
                               break;
                             }
                           case 75:
-                            if (field.type == 11) {
+                            if (field.type == TType.STRING) {
                               this.vir_app = iprot.readString();
                               break;
                             } else {
@@ -3610,9 +3611,9 @@ public class UserInfo implements TBase {
                               break;
                             }
                           default:
-                            switch (s) {
+                            switch (fieldId) {
                               case 80:
-                                if (field.type == 8) {
+                                if (field.type == TType.I32) {
                                   this.net_type = iprot.readI32();
                                   setNet_typeIsSet(true);
                                   break;
@@ -3621,7 +3622,7 @@ public class UserInfo implements TBase {
                                   break;
                                 }
                               case 81:
-                                if (field.type == 11) {
+                                if (field.type == TType.STRING) {
                                   this.operator = iprot.readString();
                                   break;
                                 } else {
@@ -3629,7 +3630,7 @@ public class UserInfo implements TBase {
                                   break;
                                 }
                               case 82:
-                                if (field.type == 11) {
+                                if (field.type == TType.STRING) {
                                   this.operator_name = iprot.readString();
                                   break;
                                 } else {
@@ -3637,9 +3638,9 @@ public class UserInfo implements TBase {
                                   break;
                                 }
                               default:
-                                switch (s) {
+                                switch (fieldId) {
                                   case 90:
-                                    if (field.type == 11) {
+                                    if (field.type == TType.STRING) {
                                       this.fadid = iprot.readString();
                                       break;
                                     } else {
@@ -3647,7 +3648,7 @@ public class UserInfo implements TBase {
                                       break;
                                     }
                                   case 91:
-                                    if (field.type == 8) {
+                                    if (field.type == TType.I32) {
                                       this.fltr = iprot.readI32();
                                       setFltrIsSet(true);
                                       break;
@@ -3656,7 +3657,7 @@ public class UserInfo implements TBase {
                                       break;
                                     }
                                   case 92:
-                                    if (field.type == 11) {
+                                    if (field.type == TType.STRING) {
                                       this.gdpr = iprot.readString();
                                       break;
                                     } else {
@@ -3679,7 +3680,7 @@ public class UserInfo implements TBase {
             }
             break;
         }
-      } else if (field.type == 8) {
+      } else if (field.type == TType.I32) {
         this.bid = iprot.readI32();
         setBidIsSet(true);
       } else {
