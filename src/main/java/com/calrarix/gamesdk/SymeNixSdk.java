@@ -41,7 +41,7 @@ public class SymeNixSdk {
 
     private int mIconDrawableId;
 
-    private Class<?> mAcitivtyToOpen;
+    private Class<?> mActivityToOpen;
 
     /**
      * Bound to the main looper, so the posted activity launches run on the UI thread whichever
@@ -78,13 +78,13 @@ public class SymeNixSdk {
     }
 
     public Class<?> getAcitvityToOpen() {
-        return mAcitivtyToOpen;
+        return mActivityToOpen;
     }
 
     /**
      * Can be called from any thread because the launch is posted to the main thread.
      */
-    public void startFeedbackView(final android.content.Context context) {
+    public void startFeedbackView(final Context context) {
         mUIHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -95,7 +95,7 @@ public class SymeNixSdk {
         });
     }
 
-    public void startPrivacyPolicyView(final android.content.Context context, final String policyUrl) {
+    public void startPrivacyPolicyView(final Context context, final String policyUrl) {
         mUIHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -140,14 +140,14 @@ public class SymeNixSdk {
         // Copies the array into a new list. A null content array throws here.
         mNotificationList = new ArrayList<>(Arrays.asList(content));
         mIconDrawableId = iconDrawableId;
-        mAcitivtyToOpen = activityToOpen;
+        mActivityToOpen = activityToOpen;
         // Uses the stored application context, so init must have been called before this.
         AlarmHelper.initAlarm(SuGlobalContext.getAppContext());
     }
 
     public void setNotification(String title, String content, int iconDrawableId, int tag,
             long time, Class<?> activityWillOpen) {
-        android.util.Log.d("csc", "setNotification");
+        Log.d("csc", "setNotification");
         mNotificationTitle = title;
         mIconDrawableId = iconDrawableId;
         // The tag, together with title, content and activity, is what cancelNotification passes to
@@ -222,17 +222,17 @@ public class SymeNixSdk {
     public boolean openNetwork(Context ctx) {
 
         switch (SymeNixSdkTool.getNetworkType()) {
-            case 0: {
+            case SuConstants.TYPE_DISCONNECTED: {
                 if (SymeNixSdkTool.isAirplaneModeOn() == 1) {
                     // 关闭飞行模式
                     try {
-                        Intent localIntent = new Intent(
+                        Intent intent = new Intent(
                                 Settings.ACTION_AIRPLANE_MODE_SETTINGS);
-                        localIntent
+                        intent
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        ctx.startActivity(localIntent);
+                        ctx.startActivity(intent);
                         L.d("open airplane");
-                    } catch (android.content.ActivityNotFoundException e) {
+                    } catch (ActivityNotFoundException e) {
                         // 异常处理
                         L.d("open airplane error");
                         openWirelessSettings(ctx);
@@ -240,17 +240,17 @@ public class SymeNixSdk {
                 } else if (SymeNixSdkTool.isMobileDataOn() == 0) {
                     // open mobiledata
                     try {
-                        Intent _intent = new Intent();
+                        Intent intent = new Intent();
                         // This activity is not present on every device. If it is missing, the
                         // catch falls back to the wireless settings.
-                        _intent.setComponent(new ComponentName(
+                        intent.setComponent(new ComponentName(
                                 "com.android.settings",
                                 "com.android.settings.Settings$DataUsageSummaryActivity"));
-                        _intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        ctx.startActivity(_intent);
+                        ctx.startActivity(intent);
                         L.d("open mobile data");
-                    } catch (android.content.ActivityNotFoundException e) {
+                    } catch (ActivityNotFoundException e) {
                         L.d("open mobile data error");
                         openWirelessSettings(ctx);
                     }
@@ -273,11 +273,11 @@ public class SymeNixSdk {
      */
     private void openWirelessSettings(Context ctx) {
         try {
-            Intent _intent = new Intent(
+            Intent intent = new Intent(
                     Settings.ACTION_WIRELESS_SETTINGS);
-            _intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ctx.startActivity(_intent);
-        } catch (android.content.ActivityNotFoundException e) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ctx.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
             ctx.startActivity(new Intent(Settings.ACTION_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
@@ -324,8 +324,8 @@ public class SymeNixSdk {
 
         Map<String, Object> extra = new HashMap<>();
         // Both amounts are reported as doubles under these fixed keys.
-        extra.put("product_money_paid", (double) (revenue));
-        extra.put("product_count", (double) (product_count));
+        extra.put("product_money_paid", revenue);
+        extra.put("product_count", product_count);
         extra.put("product_id", product_id);
         sendEvent("ga_item_pay", extra);
 
@@ -415,7 +415,7 @@ public class SymeNixSdk {
             log.append(entry.getValue());
             log.append("  ");
         }
-        android.util.Log.d("csc", "sendSimpleEvent" + log.toString());
+        Log.d("csc", "sendSimpleEvent" + log.toString());
         TrackingSdk.sendEvent(null, event, null, null, extra);
 
     }

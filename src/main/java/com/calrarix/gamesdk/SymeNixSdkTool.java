@@ -31,7 +31,7 @@ public class SymeNixSdkTool {
     public static void initSdk(Context appContext, String pubId) {
         initAnalytics(appContext, pubId);
         // The resident component is started only below API 26.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return;
         }
         initResident(appContext);
@@ -39,20 +39,20 @@ public class SymeNixSdkTool {
 
     public static int getSessionId() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         return sp.getInt("session_id", 0);
     }
 
     public static Long getLevelDuration(String levelName) {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         // Level times use elapsedRealtime, so they are only comparable within one boot.
         return SystemClock.elapsedRealtime() - sp.getLong("level_start_time_" + levelName, 0);
     }
 
     public static void setLeveStartTime(String levelName) {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         sp.edit().putLong("level_start_time_" + levelName, SystemClock.elapsedRealtime()).apply();
     }
 
@@ -63,7 +63,7 @@ public class SymeNixSdkTool {
      */
     public static void updateSessionId() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis();
         if (now - sp.getLong("last_pause_time", now) > 600 * 1000) {
             sp.edit().putInt("session_id", sp.getInt("session_id", 0) + 1).apply();
@@ -73,19 +73,19 @@ public class SymeNixSdkTool {
 
     public static void setLastPauseTime() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         sp.edit().putLong("last_pause_time", System.currentTimeMillis()).apply();
     }
 
     public static void setLastUIPauseTime() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         sp.edit().putLong("last_ui_pause_time", System.currentTimeMillis()).apply();
     }
 
     public static long getLastUIPauseTime() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         // Returns the current time when nothing is stored, which makes the time since the last
         // pause 0.
         return sp.getLong("last_ui_pause_time", System.currentTimeMillis());
@@ -93,20 +93,20 @@ public class SymeNixSdkTool {
 
     public static void setLastNotificationTime() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         sp.edit().putLong("last_notification_time", System.currentTimeMillis()).apply();
     }
 
     public static long getLastNotificationTime() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         // Returns -1 when no notification has been recorded.
         return sp.getLong("last_notification_time", -1);
     }
 
     public static int getDailyNotificationCount() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         // The count is stored under a key that includes the date, so each new day starts again
         // from 0 under a new key.
         String today = getToday();
@@ -115,7 +115,7 @@ public class SymeNixSdkTool {
 
     public static void setDailyNotificationCount(int count) {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         String today = getToday();
         sp.edit().putInt("daily_notification_count_" + today, count).apply();
     }
@@ -129,13 +129,13 @@ public class SymeNixSdkTool {
 
     public static void setLastResumeElapseTime() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         sp.edit().putLong("last_resume_elapse_time", SystemClock.elapsedRealtime()).apply();
     }
 
     public static Long getLastSessionDuration() {
         SharedPreferences sp = SuGlobalContext.getAppContext()
-                .getSharedPreferences("symenix_sdk", 0);
+                .getSharedPreferences("symenix_sdk", Context.MODE_PRIVATE);
         // With no resume stored, the default is now, so the duration comes out as 0. A
         // non-positive difference is also reported as 0.
         long last = sp.getLong("last_resume_elapse_time", SystemClock.elapsedRealtime());
@@ -183,9 +183,9 @@ public class SymeNixSdkTool {
         if ((null != info) && info.isConnectedOrConnecting()) {
 
             if (info.getType() == ConnectivityManager.TYPE_WIFI) {
-                return 2;
+                return SuConstants.TYPE_WIFI_CONNECTED;
             } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) // mobile network
-                return 1;
+                return SuConstants.TYPE_MOBILE_CONNECTED;
         }
 
         return 0;
@@ -197,7 +197,7 @@ public class SymeNixSdkTool {
      */
     public static int isAirplaneModeOn() {
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return Settings.Global.getInt(SuGlobalContext.getAppContext().getContentResolver(),
                     Settings.Global.AIRPLANE_MODE_ON, 0) == 0 ? 0 : 1;
         } else {
@@ -210,7 +210,7 @@ public class SymeNixSdkTool {
     public static int isMobileDataOn() {
         try {
             int retVal = 0;
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 // A missing setting counts as on (default 1). Any exception reports 0.
                 retVal = Settings.Global
                         .getInt(SuGlobalContext.getAppContext().getContentResolver(), "mobile_data",
@@ -254,24 +254,24 @@ public class SymeNixSdkTool {
     }
 
     public static int dip2px(float dipValue) {
-        float m = Resources.getSystem().getDisplayMetrics().density;
+        float density = Resources.getSystem().getDisplayMetrics().density;
         // Adds 0.5 before truncating so the result rounds. For example, 10dp at density 2.75 gives
         // 27.5 + 0.5, which is 28px.
-        return (int) (dipValue * m + 0.5f);
+        return (int) (dipValue * density + 0.5f);
     }
 
     public static void openAirPlaneMode() {
         try {
-            Intent localIntent = new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS);
-            localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            SuGlobalContext.getAppContext().startActivity(localIntent);
-        } catch (android.content.ActivityNotFoundException e) {
+            Intent intent = new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            SuGlobalContext.getAppContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
             // 异常处理
             try {
-                Intent localIntent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
-                localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                SuGlobalContext.getAppContext().startActivity(localIntent);
-            } catch (android.content.ActivityNotFoundException es) {
+                Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                SuGlobalContext.getAppContext().startActivity(intent);
+            } catch (ActivityNotFoundException es) {
                 // 异常处理
             }
         }
@@ -285,7 +285,7 @@ public class SymeNixSdkTool {
             intent.setClassName("com.android.phone", "com.android.phone.NetworkSetting");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             SuGlobalContext.getAppContext().startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException e) {
             // 异常处理
         }
     }
