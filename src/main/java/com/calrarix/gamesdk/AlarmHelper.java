@@ -26,7 +26,7 @@ public class AlarmHelper {
         // repeating alarm.
         PendingIntent pi = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         // Fires right away and then every 15 minutes (900,000 ms).
-        alarm.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60 * 1000 * 15, pi);
+        alarm.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_FIFTEEN_MINUTES, pi);
     }
 
     public static void setOneTimeAlarm(Context context,String title,String text,int id, long waitMillis,Class<?> activityToOpen){
@@ -42,13 +42,13 @@ public class AlarmHelper {
         {
             builder.setChannelId("default");
         }
-        Intent i = new Intent(context,activityToOpen);
-        i.setClass(context, activityToOpen);
-        i.putExtra("notification",true);
-        i.putExtra("index",id);
+        Intent activityIntent = new Intent(context,activityToOpen);
+        activityIntent.setClass(context, activityToOpen);
+        activityIntent.putExtra("notification",true);
+        activityIntent.putExtra("index",id);
         // Request code id keeps one activity PendingIntent per notification, so scheduled
         // notifications don't overwrite each other's "index" extra.
-        builder.setContentIntent(PendingIntent.getActivity(context, id, i, PendingIntent.FLAG_CANCEL_CURRENT));
+        builder.setContentIntent(PendingIntent.getActivity(context, id, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT));
 
         Notification notification = builder.build();
 
@@ -86,11 +86,11 @@ public class AlarmHelper {
         {
             builder.setChannelId("default");
         }
-        Intent i = new Intent(context,activityToOpen);
-        i.setClass(context, activityToOpen);
-        i.putExtra("notification",true);
-        i.putExtra("index",id);
-        builder.setContentIntent(PendingIntent.getActivity(context, id, i, PendingIntent.FLAG_CANCEL_CURRENT));
+        Intent activityIntent = new Intent(context,activityToOpen);
+        activityIntent.setClass(context, activityToOpen);
+        activityIntent.putExtra("notification",true);
+        activityIntent.putExtra("index",id);
+        builder.setContentIntent(PendingIntent.getActivity(context, id, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT));
 
         Notification notification = builder.build();
 

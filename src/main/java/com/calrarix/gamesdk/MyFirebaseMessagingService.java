@@ -11,8 +11,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgService";
 
     @Override
-    public void onNewToken(String s) {
-        L.d("onNewToken" + s);
+    public void onNewToken(String token) {
+        L.d("onNewToken" + token);
     }
 
     @Override

@@ -57,13 +57,13 @@ public class NotificationService extends Service {
 
     public static void showNotification() {
         Log.d("csc", "showNotification");
-        List<String> l = SymeNixSdk.getInstance().getNotificationList();
-        String notificaitonTitle = SymeNixSdk.getInstance().getNotificaitonTitle();
-        Class<?> clazz = SymeNixSdk.getInstance().getAcitvityToOpen();
+        List<String> notificationList = SymeNixSdk.getInstance().getNotificationList();
+        String notificationTitle = SymeNixSdk.getInstance().getNotificaitonTitle();
+        Class<?> activityToOpen = SymeNixSdk.getInstance().getAcitvityToOpen();
 
         // Nothing is shown without message texts or an activity to open, since the tap needs a
         // target.
-        if (l == null || l.size() < 1 || clazz == null) {
+        if (notificationList == null || notificationList.size() < 1 || activityToOpen == null) {
             return;
         }
 
@@ -97,8 +97,8 @@ public class NotificationService extends Service {
 
         // The index is sent both as an extra and in the show event, so the tapped message can be
         // matched to the one shown.
-        int index = new Random().nextInt(l.size());
-        Intent intent = new Intent(SuGlobalContext.getAppContext(), clazz);
+        int index = new Random().nextInt(notificationList.size());
+        Intent intent = new Intent(SuGlobalContext.getAppContext(), activityToOpen);
         intent.putExtra("notification", true);
         intent.putExtra("index", index);
 
@@ -110,8 +110,8 @@ public class NotificationService extends Service {
             Notification.Builder builder = new Notification.Builder(SuGlobalContext.getAppContext());
 
             builder.setAutoCancel(true);
-            builder.setContentTitle(TextUtils.isEmpty(notificaitonTitle) ? "" : notificaitonTitle);
-            builder.setContentText(l.get(index));
+            builder.setContentTitle(TextUtils.isEmpty(notificationTitle) ? "" : notificationTitle);
+            builder.setContentText(notificationList.get(index));
             builder.setSmallIcon(SymeNixSdk.getInstance().getIconDrawable());
             builder.setContentIntent(pendingIntent);
             builder.setOngoing(false);
