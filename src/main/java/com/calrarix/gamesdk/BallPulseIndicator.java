@@ -28,18 +28,18 @@ public class BallPulseIndicator extends BaseIndicatorController {
         // Three diameters plus two gaps fill the shorter side. For example, with width 100: (100 -
         // 20) / 6 is about 13.3, giving diameter 26.7, and 3 × 26.7 + 2 × 10 = 100.
         float radius = (Math.min(getWidth(), getHeight()) - circleSpacing * 2) / 6;
-        float eX = getWidth() / 2;
-        float eY = getHeight() / 2;
+        float centerX = getWidth() / 2;
+        float centerY = getHeight() / 2;
 
         // The centre of the left dot sits one diameter plus one gap left of the middle, so the
         // middle dot lands on the view centre.
-        float x = eX - (radius * 2 + circleSpacing);
+        float x = centerX - (radius * 2 + circleSpacing);
         for (int i = 0; i < 3; i++) {
             // Save and restore keep each dot's translate and scale from building up on the next
             // one.
             canvas.save();
             float translateX = x + radius * 2 * i + circleSpacing * i;
-            canvas.translate(translateX, eY);
+            canvas.translate(translateX, centerY);
             canvas.scale(scaleFloats[i], scaleFloats[i]);
             canvas.drawCircle(0, 0, radius, paint);
             canvas.restore();
@@ -59,8 +59,8 @@ public class BallPulseIndicator extends BaseIndicatorController {
             scaleAnim = ValueAnimator.ofFloat(1, 0.3f, 1);
 
             scaleAnim.setDuration(750);
-            // -1 means ValueAnimator.INFINITE: the pulse repeats until the animators are stopped.
-            scaleAnim.setRepeatCount(-1);
+            // The pulse repeats until the animators are stopped.
+            scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
             scaleAnim.setStartDelay(delays[i]);
             scaleAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

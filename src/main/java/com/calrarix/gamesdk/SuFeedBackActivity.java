@@ -48,7 +48,7 @@ public class SuFeedBackActivity extends Activity {
         setContentView(R.layout.su_feedback_layout);
         initView();
         initData();
-        setOnlick();
+        setListeners();
 
     }
 
@@ -70,14 +70,14 @@ public class SuFeedBackActivity extends Activity {
         // startup.
         editText.setText("");
         if (editText.getText().length() <= 0) {
-            setSummbitBtn(false);
+            setSendEnabled(false);
         } else {
-            setSummbitBtn(true);
+            setSendEnabled(true);
         }
     }
 
-    private void setSummbitBtn(boolean bl) {
-        if (bl) {
+    private void setSendEnabled(boolean enabled) {
+        if (enabled) {
             tvSend.setEnabled(true);
             tvSend.setTextColor(Color.parseColor("#ffffff"));
             tvSend.setBackgroundColor(Color.parseColor("#80bc20"));
@@ -88,28 +88,28 @@ public class SuFeedBackActivity extends Activity {
         }
     }
 
-    private void setOnlick() {
+    private void setListeners() {
         editText.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable editable) {
                 // The count can go negative if the field does not cap its input length.
-                number = 400 - arg0.length();
+                number = 400 - editable.length();
                 tvNumber.setText(number + " " + getResources().getString(R.string.su_sendwords));
                 // Sending needs both a non-empty email and text that is not only whitespace. The
                 // email watcher below applies the same rule the other way round.
                 String str = etEmail.getText().toString();
                 if (TextUtils.isEmpty(str)) {
-                    setSummbitBtn(false);
+                    setSendEnabled(false);
                 } else {
-                    if (arg0.length() > 0) {
-                        if (TextUtils.isEmpty(arg0.toString().trim())) {
-                            setSummbitBtn(false);
+                    if (editable.length() > 0) {
+                        if (TextUtils.isEmpty(editable.toString().trim())) {
+                            setSendEnabled(false);
                         } else {
-                            setSummbitBtn(true);
+                            setSendEnabled(true);
                         }
                     } else {
-                        setSummbitBtn(false);
+                        setSendEnabled(false);
                     }
 
                 }
@@ -134,17 +134,17 @@ public class SuFeedBackActivity extends Activity {
 
             @Override
             public void onClick(View view) {
-                sendFeedBook();
+                sendFeedback();
             }
         });
         etEmail.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -152,17 +152,17 @@ public class SuFeedBackActivity extends Activity {
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
                     if (TextUtils.isEmpty(editable.toString().trim())) {
-                        setSummbitBtn(false);
+                        setSendEnabled(false);
                     } else {
                         String str = editText.getText().toString().trim();
                         if (TextUtils.isEmpty(str)) {
-                            setSummbitBtn(false);
+                            setSendEnabled(false);
                         } else {
-                            setSummbitBtn(true);
+                            setSendEnabled(true);
                         }
                     }
                 } else {
-                    setSummbitBtn(false);
+                    setSendEnabled(false);
                 }
             }
         });
@@ -175,7 +175,7 @@ public class SuFeedBackActivity extends Activity {
 
     }
 
-    private void sendFeedBook() {
+    private void sendFeedback() {
         if (!isConnected()) {
             Toast.makeText(getBaseContext(), getResources().getString(R.string.su_non_network_connect), Toast.LENGTH_SHORT).show();
             return;
@@ -189,7 +189,7 @@ public class SuFeedBackActivity extends Activity {
             mLoadingView.setVisibility(View.VISIBLE);
             // Order matters: doInBackground reads strs[0] as the content and strs[1] as the email.
             String[] strs = {editText.getText().toString(), etEmail.getText().toString()};
-            new sendFeedBack().execute(strs);
+            new SendFeedbackTask().execute(strs);
         }
 
     }
@@ -215,8 +215,8 @@ public class SuFeedBackActivity extends Activity {
     }
 
     private boolean isConnected() {
-        ConnectivityManager cmanager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cmanager.getActiveNetworkInfo();
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
             return true;
         }
@@ -241,23 +241,23 @@ public class SuFeedBackActivity extends Activity {
      * Inner AsyncTask that keeps a reference to the activity. onPostExecute touches views and
      * calls finish on it.
      */
-    private class sendFeedBack extends AsyncTask<String, Void, Boolean> {
+    private class SendFeedbackTask extends AsyncTask<String, Void, Boolean> {
 
         protected Boolean doInBackground(String... strs) {
             Feedback feedback = new Feedback();
             feedback.setAndroid_id(TrackingUtils.getAndroidId(SuFeedBackActivity.this));
             feedback.setPkgname(getPackageName());
             feedback.setApp_ver(TrackingUtils.getVersionCode(SuFeedBackActivity.this));
-            feedback.setModel(android.os.Build.MODEL.toUpperCase());
+            feedback.setModel(Build.MODEL.toUpperCase());
             feedback.setOs("Android");
             feedback.setOs_ver(Build.VERSION.RELEASE);
             feedback.setLanguage(Locale.getDefault().getLanguage());
             feedback.setContent(strs[0]);
             feedback.setEmail(strs[1]);
 
-            TrackingHttp mHttp = new TrackingHttp(SuFeedBackActivity.this, "https://support.tracker.example", "game/feedback");
+            TrackingHttp http = new TrackingHttp(SuFeedBackActivity.this, "https://support.tracker.example", "game/feedback");
             try {
-                Response resp = mHttp.transfer(encode(feedback));
+                Response resp = http.transfer(encode(feedback));
                 return checkResponse(resp);
             } catch (Exception e) {
                 L.e(e);

@@ -24,10 +24,10 @@ import com.calrarix.R;
  */
 public class SuPrivacyActivity extends Activity {
 
-    private ImageView rlFinish;
+    private ImageView ivFinish;
     private WebView web;
     private LoadingView tremLoading;
-    private RelativeLayout llnoConnect;
+    private RelativeLayout rlNoConnect;
     private Button btnInternet;
 
     @Override
@@ -35,20 +35,20 @@ public class SuPrivacyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.su_privacy_layout);
         // The views have to be looked up first, because initData uses them.
-        initview();
+        initView();
         initData();
     }
 
-    private void initview() {
-        rlFinish = findViewById(R.id.iv_finish);
+    private void initView() {
+        ivFinish = findViewById(R.id.iv_finish);
         tremLoading = findViewById(R.id.trem_loading);
-        rlFinish.setOnClickListener(new View.OnClickListener() {
+        ivFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        llnoConnect = findViewById(R.id.rl_trems);
+        rlNoConnect = findViewById(R.id.rl_trems);
         btnInternet = findViewById(R.id.btn_trem_internet);
         btnInternet.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,22 +57,22 @@ public class SuPrivacyActivity extends Activity {
                 initData();
             }
         });
-        web = (WebView) findViewById(R.id.trems_web);
+        web = findViewById(R.id.trems_web);
     }
 
     private void initData() {
         if (isConnected()) {
-            llnoConnect.setVisibility(View.GONE);
-            setwebView();
+            rlNoConnect.setVisibility(View.GONE);
+            setWebView();
         } else {
-            llnoConnect.setVisibility(View.VISIBLE);
+            rlNoConnect.setVisibility(View.VISIBLE);
             web.setVisibility(View.GONE);
             tremLoading.setVisibility(View.GONE);
         }
 
     }
 
-    private void setwebView() {
+    private void setWebView() {
         tremLoading.setVisibility(View.VISIBLE);
         // The WebView stays hidden behind the loading view until onPageFinished.
         web.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class SuPrivacyActivity extends Activity {
                 super.onPageFinished(view, url);
                 tremLoading.setVisibility(View.GONE);
                 // After onReceivedError the no-connection panel stays in front of the failed page.
-                if (llnoConnect.getVisibility() != View.VISIBLE) {
+                if (rlNoConnect.getVisibility() != View.VISIBLE) {
                     web.setVisibility(View.VISIBLE);
                 }
             }
@@ -101,7 +101,7 @@ public class SuPrivacyActivity extends Activity {
                 super.onReceivedError(view, request, error);
                 // Any resource error, not just a main-frame error, switches to the no-connection
                 // panel.
-                llnoConnect.setVisibility(View.VISIBLE);
+                rlNoConnect.setVisibility(View.VISIBLE);
                 web.setVisibility(View.GONE);
             }
 

@@ -55,8 +55,8 @@ public class SuSdkShortcutUtil {
             Intent addShortcutIntent = new Intent(protoConstants.ACTION_INSTALL_SHORTCUT);
             // Locale.US keeps the lowercasing stable under locales such as Turkish, so the
             // substring check below matches the same way everywhere.
-            String htcStr = Build.BRAND.toLowerCase(Locale.US);
-            if (htcStr.indexOf(protoConstants.htc) != -1)
+            String brand = Build.BRAND.toLowerCase(Locale.US);
+            if (brand.indexOf(protoConstants.htc) != -1)
             {
                 Intent installIntent = new Intent(ctx, launchActivity);
                 // On these devices the target is an explicit activity intent whose action is the
