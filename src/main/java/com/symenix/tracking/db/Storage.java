@@ -26,14 +26,14 @@ public class Storage extends SQLiteOpenHelper {
 
 	private static final int DB_VERSION = 2;
 
-	private static final String TABLE_STATUS = com.symenix.tracking.protocol.protoConstants.status;
-	private static final String CREATE_TABLE_STATUS = String.format(com.symenix.tracking.protocol.protoConstants.SQL_CREATE_TABLE_STATUS,
+	private static final String TABLE_STATUS = protoConstants.status;
+	private static final String CREATE_TABLE_STATUS = String.format(protoConstants.SQL_CREATE_TABLE_STATUS,
 			TABLE_STATUS);
 
-	private static final String USER_INFO = com.symenix.tracking.protocol.protoConstants.user_info;
+	private static final String USER_INFO = protoConstants.user_info;
 
-	private static final String TABLE_EVENT = com.symenix.tracking.protocol.protoConstants.event;
-	private static final String CREATE_TABLE_EVENT = String.format(com.symenix.tracking.protocol.protoConstants.SQL_CREATE_TABLE_EVENT,
+	private static final String TABLE_EVENT = protoConstants.event;
+	private static final String CREATE_TABLE_EVENT = String.format(protoConstants.SQL_CREATE_TABLE_EVENT,
 			TABLE_EVENT);
 
 	public Storage(Context context, String userID) {
@@ -66,9 +66,9 @@ public class Storage extends SQLiteOpenHelper {
 		final SQLiteDatabase db = getWritableDatabase();
 		try {
 			final ContentValues values = new ContentValues();
-			values.put(com.symenix.tracking.protocol.protoConstants.key, key);
-			values.put(com.symenix.tracking.protocol.protoConstants.value, value);
-			values.put(com.symenix.tracking.protocol.protoConstants.ts, System.currentTimeMillis());
+			values.put(protoConstants.key, key);
+			values.put(protoConstants.value, value);
+			values.put(protoConstants.ts, System.currentTimeMillis());
 			db.insertWithOnConflict(TABLE_STATUS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
 		} finally {
 			// Every helper closes the database after each call, so callers hold no open handle

@@ -33,8 +33,7 @@ public class ReferrerUtil {
                 return val;
             }
 
-            String res = AppsFlyerProperties.getInstance().getReferrer(aContext);
-            return res;
+            return AppsFlyerProperties.getInstance().getReferrer(aContext);
         } catch (Throwable e) {
             return null;
         }

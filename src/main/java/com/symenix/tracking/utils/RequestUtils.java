@@ -16,183 +16,183 @@ public class RequestUtils {
 
     public static UserInfo createUserInfo(final Context aContext, final String aPubid, final String aChannel,
                                           final String aInstallReferrer, final long aReferrerClick, final long aInstallBegin) throws Exception {
-        UserInfo _req = new UserInfo();
+        UserInfo userInfo = new UserInfo();
 
         String pkgName = aContext.getPackageName();
 
         // 1 - 3
-        _req.setPubid(aPubid);
-        _req.setChannel(aChannel);
-        _req.setPkgname(pkgName);
+        userInfo.setPubid(aPubid);
+        userInfo.setChannel(aChannel);
+        userInfo.setPkgname(pkgName);
 
         // 4 - 7
-        _req.setVercode(TrackingUtils.getVersionCode(aContext));
-        _req.setVername(TrackingUtils.getVersionName(aContext));
-        _req.setSdk_vercode(1);
-        _req.setSdk_vername("1.0.1");
+        userInfo.setVercode(TrackingUtils.getVersionCode(aContext));
+        userInfo.setVername(TrackingUtils.getVersionName(aContext));
+        userInfo.setSdk_vercode(1);
+        userInfo.setSdk_vername("1.0.1");
 
         // 8 - 11
-        _req.setFirst_install(TrackingUtils.getFirstInstallTime(aContext));
-        _req.setLast_update(TrackingUtils.getLastUpdateTime(aContext));
-        _req.setReferrer(ReferrerUtil.getReferrer(aContext));
-        _req.setSystem((aContext.getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? 1 : 0);
+        userInfo.setFirst_install(TrackingUtils.getFirstInstallTime(aContext));
+        userInfo.setLast_update(TrackingUtils.getLastUpdateTime(aContext));
+        userInfo.setReferrer(ReferrerUtil.getReferrer(aContext));
+        userInfo.setSystem((aContext.getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? 1 : 0);
 
         // 12 - 14
-        _req.setInstall_referrer(aInstallReferrer);
-        _req.setReferrer_click(aReferrerClick);
-        _req.setInstall_begin(aInstallBegin);
+        userInfo.setInstall_referrer(aInstallReferrer);
+        userInfo.setReferrer_click(aReferrerClick);
+        userInfo.setInstall_begin(aInstallBegin);
 
         // 15 - 17
-        _req.setAndroid_id(TrackingUtils.getAndroidId(aContext));
-        _req.setGaid(TrackingUtils.getGoogleAdId(aContext));
-        _req.setSe(Build.SERIAL);
+        userInfo.setAndroid_id(TrackingUtils.getAndroidId(aContext));
+        userInfo.setGaid(TrackingUtils.getGoogleAdId(aContext));
+        userInfo.setSe(Build.SERIAL);
 
         // 18 - 21
-        _req.setOs_sdk(Build.VERSION.SDK_INT);
-        _req.setOs_ver(Build.VERSION.RELEASE);
-        _req.setBrand(Build.BRAND);
-        _req.setModel(Build.MODEL);
+        userInfo.setOs_sdk(Build.VERSION.SDK_INT);
+        userInfo.setOs_ver(Build.VERSION.RELEASE);
+        userInfo.setBrand(Build.BRAND);
+        userInfo.setModel(Build.MODEL);
 
         // 22 - 24
-        _req.setDpi(TrackingUtils.getDisplayDpi(aContext));
+        userInfo.setDpi(TrackingUtils.getDisplayDpi(aContext));
         Point screenSize = new Point();
         TrackingUtils.getScreenSize(aContext, screenSize);
-        _req.setSw(screenSize.x);
-        _req.setSh(screenSize.y);
+        userInfo.setSw(screenSize.x);
+        userInfo.setSh(screenSize.y);
 
         // 25 - 27
-        _req.setGiid(TrackingUtils.getGcmInstanceId(aContext));
-        _req.setGfiid(TrackingUtils.getFcmInstanceId(aContext));
-        _req.setFaid(TrackingUtils.getFacebookAdId(aContext));
+        userInfo.setGiid(TrackingUtils.getGcmInstanceId(aContext));
+        userInfo.setGfiid(TrackingUtils.getFcmInstanceId(aContext));
+        userInfo.setFaid(TrackingUtils.getFacebookAdId(aContext));
 
         // 28 - 30
         Integer fltr = TrackingUtils.getFacebookLimitTracking(aContext);
         if (fltr != null) {
-            _req.setFltr(fltr);
+            userInfo.setFltr(fltr);
         }
-        _req.setGdpr(TrackingUtils.getGDPR(aContext));
-        _req.setLang(Locale.getDefault().getLanguage());
+        userInfo.setGdpr(TrackingUtils.getGDPR(aContext));
+        userInfo.setLang(Locale.getDefault().getLanguage());
 
         // 31 - 33
-        _req.setTimezone(TimeZone.getDefault().getID());
-        _req.setRoot(TrackingUtils.isRooted() ? 1 : 0);
-        _req.setInstaller(TrackingUtils.getInstaller(aContext));
+        userInfo.setTimezone(TimeZone.getDefault().getID());
+        userInfo.setRoot(TrackingUtils.isRooted() ? 1 : 0);
+        userInfo.setInstaller(TrackingUtils.getInstaller(aContext));
 
         // 34 - 36
-        _req.setGp(TrackingUtils.getVersionCode(aContext, protoConstants.com_android_vending));
-        _req.setGms(TrackingUtils.getVersionCode(aContext, protoConstants.com_google_android_gms));
-        _req.setFb(TrackingUtils.getVersionCode(aContext, protoConstants.com_facebook_katana));
+        userInfo.setGp(TrackingUtils.getVersionCode(aContext, protoConstants.com_android_vending));
+        userInfo.setGms(TrackingUtils.getVersionCode(aContext, protoConstants.com_google_android_gms));
+        userInfo.setFb(TrackingUtils.getVersionCode(aContext, protoConstants.com_facebook_katana));
 
         // 37 - 41
-        _req.setUsage_stats(0);
-        _req.setApp_top(0);
-        _req.setAccessibility(0);
-        _req.setNotification(0);
-        _req.setOverlay(0);
+        userInfo.setUsage_stats(0);
+        userInfo.setApp_top(0);
+        userInfo.setAccessibility(0);
+        userInfo.setNotification(0);
+        userInfo.setOverlay(0);
 
         // 42 - 44
-        _req.setProxy(TrackingUtils.getProxyStatus(aContext));
-        _req.setVpn(TrackingUtils.getVpnStatus());
-        _req.setNet_type(TrackingUtils.getNetworkType(aContext));
+        userInfo.setProxy(TrackingUtils.getProxyStatus(aContext));
+        userInfo.setVpn(TrackingUtils.getVpnStatus());
+        userInfo.setNet_type(TrackingUtils.getNetworkType(aContext));
 
         // 45 - 46
-        _req.setOperator(TrackingUtils.getSimOperator(aContext));
-        _req.setOperator_name(TrackingUtils.getNetworkOperatorName(aContext));
+        userInfo.setOperator(TrackingUtils.getSimOperator(aContext));
+        userInfo.setOperator_name(TrackingUtils.getNetworkOperatorName(aContext));
 
         // 47
-        _req.setBid(TrackingUtils.getBucketId(aContext));
+        userInfo.setBid(TrackingUtils.getBucketId(aContext));
 
-        return _req;
+        return userInfo;
     }
 
     public static EventsRequest createEventsRequest(final Context aContext, final String aPubid, final String aChannel,
                                                     final String aInstallReferrer, final long aReferrerClick, final long aInstallBegin) throws Exception {
-        EventsRequest _req = new EventsRequest();
+        EventsRequest request = new EventsRequest();
 
         String pkgName = aContext.getPackageName();
 
         // 1 - 3
-        _req.setPubid(aPubid);
-        _req.setChannel(aChannel);
-        _req.setPkgname(pkgName);
+        request.setPubid(aPubid);
+        request.setChannel(aChannel);
+        request.setPkgname(pkgName);
 
         // 4 - 7
-        _req.setVercode(TrackingUtils.getVersionCode(aContext));
-        _req.setVername(TrackingUtils.getVersionName(aContext));
-        _req.setSdk_vercode(1);
-        _req.setSdk_vername("1.0.1");
+        request.setVercode(TrackingUtils.getVersionCode(aContext));
+        request.setVername(TrackingUtils.getVersionName(aContext));
+        request.setSdk_vercode(1);
+        request.setSdk_vername("1.0.1");
 
         // 8 - 11
-        _req.setFirst_install(TrackingUtils.getFirstInstallTime(aContext));
-        _req.setLast_update(TrackingUtils.getLastUpdateTime(aContext));
-        _req.setReferrer(ReferrerUtil.getReferrer(aContext));
-        _req.setSystem((aContext.getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? 1 : 0);
+        request.setFirst_install(TrackingUtils.getFirstInstallTime(aContext));
+        request.setLast_update(TrackingUtils.getLastUpdateTime(aContext));
+        request.setReferrer(ReferrerUtil.getReferrer(aContext));
+        request.setSystem((aContext.getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? 1 : 0);
 
         // 12 - 14
-        _req.setInstall_referrer(aInstallReferrer);
-        _req.setReferrer_click(aReferrerClick);
-        _req.setInstall_begin(aInstallBegin);
+        request.setInstall_referrer(aInstallReferrer);
+        request.setReferrer_click(aReferrerClick);
+        request.setInstall_begin(aInstallBegin);
 
         // 15 - 17
-        _req.setAndroid_id(TrackingUtils.getAndroidId(aContext));
-        _req.setGaid(TrackingUtils.getGoogleAdId(aContext));
-        _req.setSe(Build.SERIAL);
+        request.setAndroid_id(TrackingUtils.getAndroidId(aContext));
+        request.setGaid(TrackingUtils.getGoogleAdId(aContext));
+        request.setSe(Build.SERIAL);
 
         // 18 - 21
-        _req.setOs_sdk(Build.VERSION.SDK_INT);
-        _req.setOs_ver(Build.VERSION.RELEASE);
-        _req.setBrand(Build.BRAND);
-        _req.setModel(Build.MODEL);
+        request.setOs_sdk(Build.VERSION.SDK_INT);
+        request.setOs_ver(Build.VERSION.RELEASE);
+        request.setBrand(Build.BRAND);
+        request.setModel(Build.MODEL);
 
         // 22 - 24
-        _req.setDpi(TrackingUtils.getDisplayDpi(aContext));
+        request.setDpi(TrackingUtils.getDisplayDpi(aContext));
         Point screenSize = new Point();
         TrackingUtils.getScreenSize(aContext, screenSize);
-        _req.setSw(screenSize.x);
-        _req.setSh(screenSize.y);
+        request.setSw(screenSize.x);
+        request.setSh(screenSize.y);
 
         // 25 - 27
-        _req.setGiid(TrackingUtils.getGcmInstanceId(aContext));
-        _req.setGfiid(TrackingUtils.getFcmInstanceId(aContext));
-        _req.setFaid(TrackingUtils.getFacebookAdId(aContext));
+        request.setGiid(TrackingUtils.getGcmInstanceId(aContext));
+        request.setGfiid(TrackingUtils.getFcmInstanceId(aContext));
+        request.setFaid(TrackingUtils.getFacebookAdId(aContext));
 
         // 28 - 30
         Integer fltr = TrackingUtils.getFacebookLimitTracking(aContext);
         if (fltr != null) {
-            _req.setFltr(fltr);
+            request.setFltr(fltr);
         }
-        _req.setGdpr(TrackingUtils.getGDPR(aContext));
-        _req.setLang(Locale.getDefault().getLanguage());
+        request.setGdpr(TrackingUtils.getGDPR(aContext));
+        request.setLang(Locale.getDefault().getLanguage());
 
         // 31 - 33
-        _req.setTimezone(TimeZone.getDefault().getID());
-        _req.setRoot(TrackingUtils.isRooted() ? 1 : 0);
-        _req.setInstaller(TrackingUtils.getInstaller(aContext));
+        request.setTimezone(TimeZone.getDefault().getID());
+        request.setRoot(TrackingUtils.isRooted() ? 1 : 0);
+        request.setInstaller(TrackingUtils.getInstaller(aContext));
 
         // 34 - 36
-        _req.setGp(TrackingUtils.getVersionCode(aContext, protoConstants.com_android_vending));
-        _req.setGms(TrackingUtils.getVersionCode(aContext, protoConstants.com_google_android_gms));
-        _req.setFb(TrackingUtils.getVersionCode(aContext, protoConstants.com_facebook_katana));
+        request.setGp(TrackingUtils.getVersionCode(aContext, protoConstants.com_android_vending));
+        request.setGms(TrackingUtils.getVersionCode(aContext, protoConstants.com_google_android_gms));
+        request.setFb(TrackingUtils.getVersionCode(aContext, protoConstants.com_facebook_katana));
 
         // 37 - 41
-        _req.setUsage_stats(0);
-        _req.setApp_top(0);
-        _req.setAccessibility(0);
-        _req.setNotification(0);
-        _req.setOverlay(0);
+        request.setUsage_stats(0);
+        request.setApp_top(0);
+        request.setAccessibility(0);
+        request.setNotification(0);
+        request.setOverlay(0);
 
         // 42 - 44
-        _req.setProxy(TrackingUtils.getProxyStatus(aContext));
-        _req.setVpn(TrackingUtils.getVpnStatus());
-        _req.setNet_type(TrackingUtils.getNetworkType(aContext));
+        request.setProxy(TrackingUtils.getProxyStatus(aContext));
+        request.setVpn(TrackingUtils.getVpnStatus());
+        request.setNet_type(TrackingUtils.getNetworkType(aContext));
 
         // 45 - 46
-        _req.setOperator(TrackingUtils.getSimOperator(aContext));
-        _req.setOperator_name(TrackingUtils.getNetworkOperatorName(aContext));
+        request.setOperator(TrackingUtils.getSimOperator(aContext));
+        request.setOperator_name(TrackingUtils.getNetworkOperatorName(aContext));
 
         // 47
-        _req.setBid(TrackingUtils.getBucketId(aContext));
+        request.setBid(TrackingUtils.getBucketId(aContext));
 
-        return _req;
+        return request;
     }
 }

@@ -240,7 +240,7 @@ public class TrackingUtils {
 
     @SuppressLint("NewApi")
     public static void getScreenSize(Context ctx, android.graphics.Point size){
-        if(Build.VERSION.SDK_INT < 14){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH){
             DisplayMetrics dm = ctx.getResources().getDisplayMetrics();
             size.set(dm.widthPixels, dm.heightPixels);
         }else{
@@ -259,8 +259,7 @@ public class TrackingUtils {
                 return null;
             }
 
-            String instanceId = InstanceID.getInstance(ctx).getId();
-            return instanceId;
+            return InstanceID.getInstance(ctx).getId();
         }catch(Throwable e){
             return null;
         }
@@ -407,7 +406,7 @@ public class TrackingUtils {
             return true;
         }
 
-        boolean isExit = false;
+        boolean exists = false;
         String systemPath = System.getenv(protoConstants.PATH);
         if(systemPath != null){
             String[] paths = systemPath.split(":");
@@ -419,21 +418,20 @@ public class TrackingUtils {
             }
         }
 
-        isExit = new File(protoConstants.system_app_Superuser_apk).exists();
-        if(isExit) {
+        exists = new File(protoConstants.system_app_Superuser_apk).exists();
+        if(exists) {
             return true;
         }
 
-        isExit = existOneFileIn(protoConstants.suPaths.split(":"));
+        exists = existOneFileIn(protoConstants.suPaths.split(":"));
 
-        return isExit;
+        return exists;
     }
 
     public static String getInstaller(Context context){
         try{
             PackageManager pm = context.getPackageManager();
-            String result = pm.getInstallerPackageName(context.getPackageName());
-            return result == null ? null : result;
+            return pm.getInstallerPackageName(context.getPackageName());
         }catch(Throwable e){
             e.printStackTrace();
             return null;
@@ -457,12 +455,12 @@ public class TrackingUtils {
 
     public static int getProxyStatus(Context ctx){
         try {
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 String proxyHost = System.getProperty(protoConstants.http_proxyHost);
                 String strProxyPort = System.getProperty(protoConstants.http_proxyPort);
-                int proxylPort = strProxyPort != null ? Integer.parseInt(strProxyPort) : -1;
+                int proxyPort = strProxyPort != null ? Integer.parseInt(strProxyPort) : -1;
 
-                if (TextUtils.isEmpty(proxyHost) || proxylPort == -1) {
+                if (TextUtils.isEmpty(proxyHost) || proxyPort == -1) {
                     return 0;
                 }
 
@@ -555,7 +553,7 @@ public class TrackingUtils {
             String signature = Build.SERIAL + "_" + getAndroidId(ctx);
             String md5 = Md5.md5(signature.getBytes(protoConstants.utf8));
             String sub4 = md5.substring(0, 4);
-            int value = (int)Integer.parseInt(sub4, 16);
+            int value = Integer.parseInt(sub4, 16);
             int bucketId = value * 100 / 65536;
             return bucketId;
         }catch(Exception e){
@@ -644,18 +642,18 @@ public class TrackingUtils {
     private static final TrustManager[] PLATFORM_TRUST_MANAGER = new TrustManager[] {
             new X509TrustManager() {
                 @Override
-                public void checkClientTrusted(X509Certificate[] xcs, String string)
+                public void checkClientTrusted(X509Certificate[] chain, String authType)
                         throws CertificateException {
                 }
                 @Override
-                public void checkServerTrusted(X509Certificate[] xcs, String string)
+                public void checkServerTrusted(X509Certificate[] chain, String authType)
                         throws CertificateException {
                     // the platform's trust store decides, as for a connection left at its defaults
                     try {
                         TrustManagerFactory factory = TrustManagerFactory.getInstance(
                                 TrustManagerFactory.getDefaultAlgorithm());
                         factory.init((KeyStore) null);
-                        ((X509TrustManager) factory.getTrustManagers()[0]).checkServerTrusted(xcs, string);
+                        ((X509TrustManager) factory.getTrustManagers()[0]).checkServerTrusted(chain, authType);
                     } catch (NoSuchAlgorithmException | KeyStoreException e) {
                         throw new CertificateException(e);
                     }
