@@ -16,7 +16,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import org.json.JSONObject;
 
 public class SymenixApp extends BaseApplication {
-  private static final Logger configKey = LogFactory.create(AppConstants.TAG);
+  private static final Logger logger = LogFactory.create(AppConstants.TAG);
 
   @Override
   public void onCreate() {
@@ -26,7 +26,7 @@ public class SymenixApp extends BaseApplication {
     // config file stops the process instead of running with ads or analytics half set up.
     try {
       DebugMode.init(this, false);
-      String configJsonStr = ConfigLoader.load(this, AppConstants.CONFIG_FILE, configKey);
+      String configJsonStr = ConfigLoader.load(this, AppConstants.CONFIG_FILE, logger);
       JSONObject json = new JSONObject(configJsonStr);
       if (json.optBoolean(AppConstants.KEY_DEBUG, false)) {
         DebugMode.setEnabled(true);

@@ -273,7 +273,7 @@ public class SymenixAnalytics {
 
   private static int isMobileDataOn() {
     try {
-      if (Build.VERSION.SDK_INT >= 17) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         // A missing setting defaults to 1 and is reported as on; a read failure is reported as
         // off.
         int mobileDataStatus = Settings.Global.getInt(appContext.getContentResolver(), "mobile_data", 1);
@@ -419,11 +419,11 @@ public class SymenixAnalytics {
     return getPrefs().getLong("session_start_time_utc", 0L);
   }
 
-  private static long getLevelStartTime(String leve) {
-    return getPrefs().getLong("level_start_time_" + leve, 0L);
+  private static long getLevelStartTime(String level) {
+    return getPrefs().getLong("level_start_time_" + level, 0L);
   }
 
-  private static long getLevelStartTimeUtc(String leve) {
-    return getPrefs().getLong("level_start_time_utc_" + leve, 0L);
+  private static long getLevelStartTimeUtc(String level) {
+    return getPrefs().getLong("level_start_time_utc_" + level, 0L);
   }
 }
