@@ -4227,216 +4227,150 @@ public class UserInfo implements TBase {
     validate();
     try {
       if (this.pubid != null) {
-        String tmpValue = this.pubid;
-        oprot.put(PUBID_FIELD_DESC.name(), tmpValue);
+        oprot.put(PUBID_FIELD_DESC.name(), this.pubid);
       }
       if (this.channel != null) {
-        String tmpValue = this.channel;
-        oprot.put(CHANNEL_FIELD_DESC.name(), tmpValue);
+        oprot.put(CHANNEL_FIELD_DESC.name(), this.channel);
       }
       if (this.pkgname != null) {
-        String tmpValue = this.pkgname;
-        oprot.put(PKGNAME_FIELD_DESC.name(), tmpValue);
+        oprot.put(PKGNAME_FIELD_DESC.name(), this.pkgname);
       }
-      // The value is boxed before put so that the JSON stores a number of the matching width. An
-      // int becomes an Integer and a long becomes a Long.
-      Integer vercodeValue = this.vercode;
-      oprot.put(VERCODE_FIELD_DESC.name(), vercodeValue);
+      oprot.put(VERCODE_FIELD_DESC.name(), this.vercode);
       if (this.vername != null) {
-        String tmpValue = this.vername;
-        oprot.put(VERNAME_FIELD_DESC.name(), tmpValue);
+        oprot.put(VERNAME_FIELD_DESC.name(), this.vername);
       }
-      Integer sdkVercodeValue = this.sdk_vercode;
-      oprot.put(SDK_VERCODE_FIELD_DESC.name(), sdkVercodeValue);
+      oprot.put(SDK_VERCODE_FIELD_DESC.name(), this.sdk_vercode);
       if (this.sdk_vername != null) {
-        String tmpValue = this.sdk_vername;
-        oprot.put(SDK_VERNAME_FIELD_DESC.name(), tmpValue);
+        oprot.put(SDK_VERNAME_FIELD_DESC.name(), this.sdk_vername);
       }
-      Long firstInstallValue = this.first_install;
-      oprot.put(FIRST_INSTALL_FIELD_DESC.name(), firstInstallValue);
-      Long lastUpdateValue = this.last_update;
-      oprot.put(LAST_UPDATE_FIELD_DESC.name(), lastUpdateValue);
+      oprot.put(FIRST_INSTALL_FIELD_DESC.name(), this.first_install);
+      oprot.put(LAST_UPDATE_FIELD_DESC.name(), this.last_update);
       if (this.referrer != null) {
-        String tmpValue = this.referrer;
-        oprot.put(REFERRER_FIELD_DESC.name(), tmpValue);
+        oprot.put(REFERRER_FIELD_DESC.name(), this.referrer);
       }
-      Integer systemValue = this.system;
-      oprot.put(SYSTEM_FIELD_DESC.name(), systemValue);
+      oprot.put(SYSTEM_FIELD_DESC.name(), this.system);
       if (this.install_referrer != null) {
-        String tmpValue = this.install_referrer;
-        oprot.put(INSTALL_REFERRER_FIELD_DESC.name(), tmpValue);
+        oprot.put(INSTALL_REFERRER_FIELD_DESC.name(), this.install_referrer);
       }
-      Long referrerClickValue = this.referrer_click;
-      oprot.put(REFERRER_CLICK_FIELD_DESC.name(), referrerClickValue);
-      Long installBeginValue = this.install_begin;
-      oprot.put(INSTALL_BEGIN_FIELD_DESC.name(), installBeginValue);
+      oprot.put(REFERRER_CLICK_FIELD_DESC.name(), this.referrer_click);
+      oprot.put(INSTALL_BEGIN_FIELD_DESC.name(), this.install_begin);
       if (this.android_id != null) {
-        String tmpValue = this.android_id;
-        oprot.put(ANDROID_ID_FIELD_DESC.name(), tmpValue);
+        oprot.put(ANDROID_ID_FIELD_DESC.name(), this.android_id);
       }
       if (this.imei != null) {
-        String tmpValue = this.imei;
-        oprot.put(IMEI_FIELD_DESC.name(), tmpValue);
+        oprot.put(IMEI_FIELD_DESC.name(), this.imei);
       }
       if (this.imsi != null) {
-        String tmpValue = this.imsi;
-        oprot.put(IMSI_FIELD_DESC.name(), tmpValue);
+        oprot.put(IMSI_FIELD_DESC.name(), this.imsi);
       }
       if (this.mac != null) {
-        String tmpValue = this.mac;
-        oprot.put(MAC_FIELD_DESC.name(), tmpValue);
+        oprot.put(MAC_FIELD_DESC.name(), this.mac);
       }
       if (this.gaid != null) {
-        String tmpValue = this.gaid;
-        oprot.put(GAID_FIELD_DESC.name(), tmpValue);
+        oprot.put(GAID_FIELD_DESC.name(), this.gaid);
       }
       if (this.se != null) {
-        String tmpValue = this.se;
-        oprot.put(SE_FIELD_DESC.name(), tmpValue);
+        oprot.put(SE_FIELD_DESC.name(), this.se);
       }
-      Integer osSdkValue = this.os_sdk;
-      oprot.put(OS_SDK_FIELD_DESC.name(), osSdkValue);
+      oprot.put(OS_SDK_FIELD_DESC.name(), this.os_sdk);
       if (this.os_ver != null) {
-        String tmpValue = this.os_ver;
-        oprot.put(OS_VER_FIELD_DESC.name(), tmpValue);
+        oprot.put(OS_VER_FIELD_DESC.name(), this.os_ver);
       }
       if (this.brand != null) {
-        String tmpValue = this.brand;
-        oprot.put(BRAND_FIELD_DESC.name(), tmpValue);
+        oprot.put(BRAND_FIELD_DESC.name(), this.brand);
       }
       if (this.model != null) {
-        String tmpValue = this.model;
-        oprot.put(MODEL_FIELD_DESC.name(), tmpValue);
+        oprot.put(MODEL_FIELD_DESC.name(), this.model);
       }
       if (this.dpi != null) {
-        String tmpValue = this.dpi;
-        oprot.put(DPI_FIELD_DESC.name(), tmpValue);
+        oprot.put(DPI_FIELD_DESC.name(), this.dpi);
       }
-      Integer swValue = this.sw;
-      oprot.put(SW_FIELD_DESC.name(), swValue);
-      Integer shValue = this.sh;
-      oprot.put(SH_FIELD_DESC.name(), shValue);
+      oprot.put(SW_FIELD_DESC.name(), this.sw);
+      oprot.put(SH_FIELD_DESC.name(), this.sh);
       if (this.giid != null) {
-        String tmpValue = this.giid;
-        oprot.put(GIID_FIELD_DESC.name(), tmpValue);
+        oprot.put(GIID_FIELD_DESC.name(), this.giid);
       }
       if (this.gmtkn != null) {
-        String tmpValue = this.gmtkn;
-        oprot.put(GMTKN_FIELD_DESC.name(), tmpValue);
+        oprot.put(GMTKN_FIELD_DESC.name(), this.gmtkn);
       }
       if (this.gfiid != null) {
-        String tmpValue = this.gfiid;
-        oprot.put(GFIID_FIELD_DESC.name(), tmpValue);
+        oprot.put(GFIID_FIELD_DESC.name(), this.gfiid);
       }
       if (this.gftkn != null) {
-        String tmpValue = this.gftkn;
-        oprot.put(GFTKN_FIELD_DESC.name(), tmpValue);
+        oprot.put(GFTKN_FIELD_DESC.name(), this.gftkn);
       }
       if (this.gfmtkn != null) {
-        String tmpValue = this.gfmtkn;
-        oprot.put(GFMTKN_FIELD_DESC.name(), tmpValue);
+        oprot.put(GFMTKN_FIELD_DESC.name(), this.gfmtkn);
       }
       if (this.faid != null) {
-        String tmpValue = this.faid;
-        oprot.put(FAID_FIELD_DESC.name(), tmpValue);
+        oprot.put(FAID_FIELD_DESC.name(), this.faid);
       }
       if (this.lang != null) {
-        String tmpValue = this.lang;
-        oprot.put(LANG_FIELD_DESC.name(), tmpValue);
+        oprot.put(LANG_FIELD_DESC.name(), this.lang);
       }
       if (this.country != null) {
-        String tmpValue = this.country;
-        oprot.put(COUNTRY_FIELD_DESC.name(), tmpValue);
+        oprot.put(COUNTRY_FIELD_DESC.name(), this.country);
       }
       if (this.country_code != null) {
-        String tmpValue = this.country_code;
-        oprot.put(COUNTRY_CODE_FIELD_DESC.name(), tmpValue);
+        oprot.put(COUNTRY_CODE_FIELD_DESC.name(), this.country_code);
       }
       if (this.province != null) {
-        String tmpValue = this.province;
-        oprot.put(PROVINCE_FIELD_DESC.name(), tmpValue);
+        oprot.put(PROVINCE_FIELD_DESC.name(), this.province);
       }
       if (this.city != null) {
-        String tmpValue = this.city;
-        oprot.put(CITY_FIELD_DESC.name(), tmpValue);
+        oprot.put(CITY_FIELD_DESC.name(), this.city);
       }
       // org.json rejects NaN and infinite doubles in put. A non-finite lati or longi therefore
       // surfaces as a TException from the catch below.
-      Double latiValue = this.lati;
-      oprot.put(LATI_FIELD_DESC.name(), latiValue);
-      Double longiValue = this.longi;
-      oprot.put(LONGI_FIELD_DESC.name(), longiValue);
+      oprot.put(LATI_FIELD_DESC.name(), this.lati);
+      oprot.put(LONGI_FIELD_DESC.name(), this.longi);
       if (this.timezone != null) {
-        String tmpValue = this.timezone;
-        oprot.put(TIMEZONE_FIELD_DESC.name(), tmpValue);
+        oprot.put(TIMEZONE_FIELD_DESC.name(), this.timezone);
       }
-      Integer rootValue = this.root;
-      oprot.put(ROOT_FIELD_DESC.name(), rootValue);
+      oprot.put(ROOT_FIELD_DESC.name(), this.root);
       if (this.installer != null) {
-        String tmpValue = this.installer;
-        oprot.put(INSTALLER_FIELD_DESC.name(), tmpValue);
+        oprot.put(INSTALLER_FIELD_DESC.name(), this.installer);
       }
-      Integer gpValue = this.gp;
-      oprot.put(GP_FIELD_DESC.name(), gpValue);
-      Integer gmsValue = this.gms;
-      oprot.put(GMS_FIELD_DESC.name(), gmsValue);
-      Integer fbValue = this.fb;
-      oprot.put(FB_FIELD_DESC.name(), fbValue);
-      Integer usageStatsValue = this.usage_stats;
-      oprot.put(USAGE_STATS_FIELD_DESC.name(), usageStatsValue);
-      Integer appTopValue = this.app_top;
-      oprot.put(APP_TOP_FIELD_DESC.name(), appTopValue);
-      Integer accessibilityValue = this.accessibility;
-      oprot.put(ACCESSIBILITY_FIELD_DESC.name(), accessibilityValue);
-      Integer notificationValue = this.notification;
-      oprot.put(NOTIFICATION_FIELD_DESC.name(), notificationValue);
-      Integer overlayValue = this.overlay;
-      oprot.put(OVERLAY_FIELD_DESC.name(), overlayValue);
-      Integer proxyValue = this.proxy;
-      oprot.put(PROXY_FIELD_DESC.name(), proxyValue);
-      Integer vpnValue = this.vpn;
-      oprot.put(VPN_FIELD_DESC.name(), vpnValue);
+      oprot.put(GP_FIELD_DESC.name(), this.gp);
+      oprot.put(GMS_FIELD_DESC.name(), this.gms);
+      oprot.put(FB_FIELD_DESC.name(), this.fb);
+      oprot.put(USAGE_STATS_FIELD_DESC.name(), this.usage_stats);
+      oprot.put(APP_TOP_FIELD_DESC.name(), this.app_top);
+      oprot.put(ACCESSIBILITY_FIELD_DESC.name(), this.accessibility);
+      oprot.put(NOTIFICATION_FIELD_DESC.name(), this.notification);
+      oprot.put(OVERLAY_FIELD_DESC.name(), this.overlay);
+      oprot.put(PROXY_FIELD_DESC.name(), this.proxy);
+      oprot.put(VPN_FIELD_DESC.name(), this.vpn);
       if (this.vir_uid != null) {
-        String tmpValue = this.vir_uid;
-        oprot.put(VIR_UID_FIELD_DESC.name(), tmpValue);
+        oprot.put(VIR_UID_FIELD_DESC.name(), this.vir_uid);
       }
       if (this.vir_dir != null) {
-        String tmpValue = this.vir_dir;
-        oprot.put(VIR_DIR_FIELD_DESC.name(), tmpValue);
+        oprot.put(VIR_DIR_FIELD_DESC.name(), this.vir_dir);
       }
       if (this.vir_prc != null) {
-        String tmpValue = this.vir_prc;
-        oprot.put(VIR_PRC_FIELD_DESC.name(), tmpValue);
+        oprot.put(VIR_PRC_FIELD_DESC.name(), this.vir_prc);
       }
       if (this.vir_app != null) {
-        String tmpValue = this.vir_app;
-        oprot.put(VIR_APP_FIELD_DESC.name(), tmpValue);
+        oprot.put(VIR_APP_FIELD_DESC.name(), this.vir_app);
       }
-      Integer netTypeValue = this.net_type;
-      oprot.put(NET_TYPE_FIELD_DESC.name(), netTypeValue);
+      oprot.put(NET_TYPE_FIELD_DESC.name(), this.net_type);
       if (this.operator != null) {
-        String tmpValue = this.operator;
-        oprot.put(OPERATOR_FIELD_DESC.name(), tmpValue);
+        oprot.put(OPERATOR_FIELD_DESC.name(), this.operator);
       }
       if (this.operator_name != null) {
-        String tmpValue = this.operator_name;
-        oprot.put(OPERATOR_NAME_FIELD_DESC.name(), tmpValue);
+        oprot.put(OPERATOR_NAME_FIELD_DESC.name(), this.operator_name);
       }
       if (this.fadid != null) {
-        String tmpValue = this.fadid;
-        oprot.put(FADID_FIELD_DESC.name(), tmpValue);
+        oprot.put(FADID_FIELD_DESC.name(), this.fadid);
       }
       // This matches the protocol write: an unset fltr is left out rather than stored as 0.
       if (isSetFltr()) {
-        Integer fltrValue = this.fltr;
-        oprot.put(FLTR_FIELD_DESC.name(), fltrValue);
+        oprot.put(FLTR_FIELD_DESC.name(), this.fltr);
       }
       if (this.gdpr != null) {
-        String tmpValue = this.gdpr;
-        oprot.put(GDPR_FIELD_DESC.name(), tmpValue);
+        oprot.put(GDPR_FIELD_DESC.name(), this.gdpr);
       }
-      Integer bidValue = this.bid;
-      oprot.put(BID_FIELD_DESC.name(), bidValue);
+      oprot.put(BID_FIELD_DESC.name(), this.bid);
     } catch (Exception e) {
       throw new TException(e);
     }
